@@ -1,0 +1,42 @@
+package com.prisanex.di.module;
+
+import com.prisanex.ui.main.MainActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This module is implemented by Dagger as an internal API.
+ * The naming of included methods or fields is subject to change in the future.
+ */
+@Module(
+  subcomponents = ActivityModule_ContributeMainActivity.MainActivitySubcomponent.class
+)
+public abstract class ActivityModule_ContributeMainActivity {
+  /**
+   * This class holds only abstract bindings and is never instantiated.
+   */
+  private ActivityModule_ContributeMainActivity() {}
+
+  /**
+   * Puts this factory into the class-keyed injector map. A second binding for MainActivity.class
+   * would be rejected as a duplicate key.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(MainActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
+
+  /**
+   * A new subcomponent is created for each injected activity. It sees the root singletons.
+   */
+  @Subcomponent
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
+  }
+}

@@ -1,0 +1,43 @@
+package com.prisanex.di.module;
+
+import com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This module is implemented by Dagger as an internal API.
+ * The naming of included methods or fields is subject to change in the future.
+ */
+@Module(
+  subcomponents = 
+      FragmentModule_ContributeAppointmentDataFeedFragment.AppointmentDataFeedFragmentSubcomponent.class
+)
+public abstract class FragmentModule_ContributeAppointmentDataFeedFragment {
+  /**
+   * This class holds only abstract bindings and is never instantiated.
+   */
+  private FragmentModule_ContributeAppointmentDataFeedFragment() {}
+
+  /**
+   * Puts this factory into the class-keyed injector map. A second binding for
+   * AppointmentDataFeedFragment.class would be rejected as a duplicate key.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(AppointmentDataFeedFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppointmentDataFeedFragmentSubcomponent.Factory builder);
+
+  /**
+   * A new subcomponent is created for each injected fragment. It sees the root singletons.
+   */
+  @Subcomponent
+  public interface AppointmentDataFeedFragmentSubcomponent extends AndroidInjector<AppointmentDataFeedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AppointmentDataFeedFragment> {}
+  }
+}

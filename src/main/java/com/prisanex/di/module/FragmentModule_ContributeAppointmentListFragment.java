@@ -1,0 +1,43 @@
+package com.prisanex.di.module;
+
+import com.prisanex.ui.main.listappointment.AppointmentListFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This module is implemented by Dagger as an internal API.
+ * The naming of included methods or fields is subject to change in the future.
+ */
+@Module(
+  subcomponents = 
+      FragmentModule_ContributeAppointmentListFragment.AppointmentListFragmentSubcomponent.class
+)
+public abstract class FragmentModule_ContributeAppointmentListFragment {
+  /**
+   * This class holds only abstract bindings and is never instantiated.
+   */
+  private FragmentModule_ContributeAppointmentListFragment() {}
+
+  /**
+   * Puts this factory into the class-keyed injector map. A second binding for
+   * AppointmentListFragment.class would be rejected as a duplicate key.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(AppointmentListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AppointmentListFragmentSubcomponent.Factory builder);
+
+  /**
+   * A new subcomponent is created for each injected fragment. It sees the root singletons.
+   */
+  @Subcomponent
+  public interface AppointmentListFragmentSubcomponent extends AndroidInjector<AppointmentListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AppointmentListFragment> {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.prisanex.di.module;
+
+import com.prisanex.ui.main.settings.SettingsFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = FragmentModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.class)
+public abstract class FragmentModule_ContributeSettingsFragment {
+  private FragmentModule_ContributeSettingsFragment() {}
+
+  /**
+   * Registers this factory under SettingsFragment's class. Injection looks up the fragment's
+   * runtime class, so subclasses need their own key.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(SettingsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SettingsFragment> {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.prisanex.ui.dialog.addpicture;
+
+/**
+ * pictureAdded receives the absolute local path of the saved JPEG.
+ */
+public interface AddPictureDialogFragmentCallback {
+    void pictureAdded(String unsignedURL);
+
+    void showError(String message);
+}
