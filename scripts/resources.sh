@@ -19,7 +19,7 @@ unpack() { # $1 aar, $2 classes dir
     name=$(basename "$1" .aar)
     dir="$out/unpacked/$name"
     mkdir -p "$dir" && unzip -q -o "$1" -d "$dir"
-    if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'; fi
+    if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d "$2"; fi
 }
 for aar in target/aars/*.aar; do unpack "$aar" target/classes; done
 for aar in target/test-aars/*.aar; do [ -e "$aar" ] && unpack "$aar" target/test-classes; done

@@ -3,6 +3,7 @@ package com.prisanex.dataflow;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.prisanex.PrisaNexApplicationContract;
 import com.prisanex.dataflow.local.AppPreferences;
 import com.prisanex.dataflow.network.AppApi;
 import com.prisanex.dataflow.network.RecallcheckApi;
@@ -43,8 +44,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class DataRepository implements IDataRepository {
-    private static final String RADON_API_USERNAME = "<INTEGRATION_USER_NAME>";
-    private static final String RADON_API_PASSWORD = "<INTEGRATION_PASSWORD>";
+    private static final String RADON_API_USERNAME = PrisaNexApplicationContract.API_INTEGRATION_USER_NAME;
+    private static final String RADON_API_PASSWORD = PrisaNexApplicationContract.API_INTEGRATION_PASSWORD;
 
     private AppPreferences appPreferences;
     private AppApi appApi;
@@ -67,6 +68,13 @@ public class DataRepository implements IDataRepository {
                 RADON_API_PASSWORD,
                 inspectorCredentials.getInspectorUserName(),
                 inspectorCredentials.getInspectorPassword())
+                .flatMap(response -> {
+                    if (response.getErrors() != null && response.getErrors().size() > 0) {
+                        return Flowable.error(new AggregationException(response.getErrors()));
+                    }
+
+                    return Flowable.just(response);
+                })
                 .doOnNext(response -> {
                     ServicesResponse.AccountStatus accountStatus = response.getAccountStatusType();
 
@@ -77,13 +85,6 @@ public class DataRepository implements IDataRepository {
                             accountStatus != ServicesResponse.AccountStatus.PastDue &&
                                     accountStatus != ServicesResponse.AccountStatus.Delinquent &&
                                     accountStatus != ServicesResponse.AccountStatus.Collections);
-                })
-                .flatMap(response -> {
-                    if (response.getErrors() != null && response.getErrors().size() > 0) {
-                        return Flowable.error(new AggregationException(response.getErrors()));
-                    }
-
-                    return Flowable.just(response);
                 });
     }
 

@@ -2,6 +2,7 @@ package com.prisanex.di.module;
 
 import android.util.Log;
 
+import com.prisanex.PrisaNexApplicationContract;
 import com.prisanex.dataflow.network.AppApi;
 import com.prisanex.dataflow.network.RecallcheckApi;
 import com.prisanex.dataflow.network.RxCallAdapterWrapperFactory;
@@ -36,7 +37,7 @@ public class NetworkModule {
     Retrofit provideRetrofit(OkHttpClient client, Gson gson){
         return new Retrofit
                 .Builder()
-                .baseUrl("https://login.app.example")
+                .baseUrl(PrisaNexApplicationContract.API_BASE_URL)
                 .client(client)
                 .addConverterFactory(CustomGsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new RxCallAdapterWrapperFactory(RxJava2CallAdapterFactory.createAsync()))
@@ -59,7 +60,7 @@ public class NetworkModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://recall.lab.example")
+                .baseUrl(PrisaNexApplicationContract.API_RECALLCHECK_URL)
                 .client(client)
                 .addConverterFactory(TikXmlConverterFactory.create(tikXml))
                 .addCallAdapterFactory(new RxCallAdapterWrapperFactory(RxJava2CallAdapterFactory.createAsync()))
