@@ -1,0 +1,73 @@
+package com.prisanex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prisanex.dataflow.local.AppPreferences;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import standin.StandInServer;
+
+/**
+ * Test helper: the stand-in server of stubs/standin, started in-process around each test on the
+ * port that the app's BuildConfig points at (build profile stand-in), with a fresh store; only
+ * tests switch its billing answer (accountStatus). And a wait that runs the main looper while the
+ * app's calls run on RxJava's threads.
+ */
+public class StandIn extends ExternalResource {
+    public static final String USER = "inspector";
+    public static final String PASSWORD = "secret";
+    public static final String NAME = "Pat Inspector";
+
+    /** What PullServices answers as the account status; null: the stand-in's own answer (unpaid). */
+    public String accountStatus;
+    public StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        int port = HttpUrl.get(PrisaNexApplicationContract.API_BASE_URL).port();
+        server = new StandInServer(port, new File("stubs/standin/data.json")) {
+            @Override
+            protected String accountStatus(String inspectorUserName) {
+                return accountStatus != null ? accountStatus : super.accountStatus(inspectorUserName);
+            }
+        };
+        server.start();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Stores the stand-in inspector's account as a paid sign-in does: runs begin behind the billing check. */
+    public static void storeAccount() {
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.setInspectorUserName(USER);
+        preferences.setInspectorPassword(PASSWORD);
+        preferences.setInspectorName(NAME);
+        preferences.setIsAccountSet(true);
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
