@@ -3,31 +3,21 @@ package com.prisanex.dataflow.network.converter.gson;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonWriter;
 
-import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.nio.charset.StandardCharsets;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import okio.Buffer;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
  * Gson converter factory whose response converter also gets the method's annotations, so that an
- * {@link com.prisanex.dataflow.network.converter.ErrorType} body can be parsed. Request bodies are
- * written as JSON, as Gson's own converter does.
+ * {@link com.prisanex.dataflow.network.converter.ErrorType} body can be parsed. No call sends a
+ * JSON body, so there is no request side.
  */
 public final class CustomGsonConverterFactory extends Converter.Factory {
-    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
-
     private final Gson gson;
 
     private CustomGsonConverterFactory(Gson gson) {
@@ -35,7 +25,6 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
     }
 
     public static CustomGsonConverterFactory create(Gson gson) {
-        if (gson == null) throw new NullPointerException("gson == null");
         return new CustomGsonConverterFactory(gson);
     }
 
@@ -44,34 +33,5 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
                                                             Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter, annotations);
-    }
-
-    @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type,
-                                                          Annotation[] parameterAnnotations,
-                                                          Annotation[] methodAnnotations,
-                                                          Retrofit retrofit) {
-        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonRequestBodyConverter<>(gson, adapter);
-    }
-
-    private static final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-        private final Gson gson;
-        private final TypeAdapter<T> adapter;
-
-        GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
-            this.gson = gson;
-            this.adapter = adapter;
-        }
-
-        @Override
-        public RequestBody convert(T value) throws IOException {
-            Buffer buffer = new Buffer();
-            Writer writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
-            JsonWriter jsonWriter = gson.newJsonWriter(writer);
-            adapter.write(jsonWriter, value);
-            jsonWriter.close();
-            return RequestBody.create(buffer.readByteString(), MEDIA_TYPE);
-        }
     }
 }
