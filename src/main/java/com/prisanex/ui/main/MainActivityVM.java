@@ -67,6 +67,7 @@ public class MainActivityVM extends BaseViewModel<MainActivityVMEventStateChange
     }
 
     public void logout() {
+        dataRepository.logout();
         getChangeStateEvents().onNext(new MainActivityVMEventStateChange.Logout());
     }
 }
