@@ -80,7 +80,7 @@ public class AppointmentDataFeedFragment
   public void onStart() {
     super.onStart();
 
-    // Runs on every start, so the feed for the first location is fetched again each time the
+    // Runs on every start, so the feed for the current location is fetched again each time the
     // screen returns.
     getViewModel().init();
   }

@@ -187,10 +187,15 @@ public class AppointmentDataFeedFragmentVM extends BaseViewModel<AppointmentData
     this.testInfo.setValue(testInfo);
   }
 
-  // load test data for first location
+  // load test data for the current location, the first one until a location is named
   void init() {
-    // Always loads the first location, whatever location was picked before.
-    getTestDataFeed(testInfo.getValue().getLocations().get(0));
+    Location current = testInfo.getValue().getLocations().get(0);
+    for (Location location : testInfo.getValue().getLocations()) {
+      if (location.getLocation() == currentLocation.getValue()) {
+        current = location;
+      }
+    }
+    getTestDataFeed(current);
   }
 
   // ------------------------------------------------------------------------------- //
