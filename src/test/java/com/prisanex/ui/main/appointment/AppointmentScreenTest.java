@@ -223,7 +223,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job10_aTestIsEditedOrCanceledFromTheInfo() {
+    public void job10_aTestShowsItsInfoAndOpensTheFormToEditIt() {
         open(Testing, "9 Grove Street");
         assertTrue(shows("12/14/2026 09:00 AM US/Eastern") && shows("12/31/2099 09:00 AM US/Eastern")
                 && shows("Jersey City, NJ 07302") && shows("Carla Reyes") && shows("Basement"));
@@ -237,10 +237,11 @@ public class AppointmentScreenTest {
         TestingAppointmentFragmentArgs form = TestingAppointmentFragmentArgs.fromBundle(main().getArguments());
         assertEquals("T-5001", form.getExtraTestInfo().getTestNumber());
         assertEquals(6, ((List<?>) form.getDevices()).size());
-        activity.onBackPressed();
-        waitFor(() -> main() instanceof AppointmentFragment);
-        waitLoaded(AppointmentInfoFragment.class);
+    }
 
+    @Test
+    public void job10_aTestIsCanceledFromTheInfo() {
+        open(Testing, "9 Grove Street");
         ((View) find(nested().getView(), "Cancel Test")).performClick();
         pressOk(nested());
         waitFor(() -> main() instanceof AppointmentListFragment);
