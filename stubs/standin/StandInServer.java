@@ -260,7 +260,6 @@ public class StandInServer {
             Store.Inspector in = store.authenticate(q);
             switch (op) {
                 case "recallchek/integration/PullServices":
-                    sb.append("<services><service><name>Radon Testing</name></service></services>");
                     element(sb, "accountStatus", accountStatus(in.userName));
                     break;
                 case "integration/PullAppointments":
