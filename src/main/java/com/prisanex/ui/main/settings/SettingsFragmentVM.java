@@ -1,5 +1,6 @@
 package com.prisanex.ui.main.settings;
 
+import android.view.Choreographer;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -379,9 +380,9 @@ public class SettingsFragmentVM extends BaseViewModel<SettingsFragmentVMEventSta
 
                             initValues(settings);
 
-                            // Set only after every field holds the server value; from here on UI
-                            // changes are written back.
-                            isInitialized = true;
+                            // Set only after every field holds the server value: the views take it
+                            // at the binding's next frame. From here on UI changes are written back.
+                            Choreographer.getInstance().postFrameCallback(frameTimeNanos -> isInitialized = true);
 
                         }, throwable -> {
 

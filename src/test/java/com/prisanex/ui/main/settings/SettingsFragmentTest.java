@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,8 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -50,6 +54,8 @@ public class SettingsFragmentTest {
     private MainActivity activity;
     /** The app's io work, held back while the screen opens. */
     private final List<Runnable> held = new ArrayList<>();
+    /** The app's io work (its server calls) counted as it goes out. */
+    private final AtomicInteger calls = new AtomicInteger();
 
     @Before
     public void openMain() {
@@ -88,11 +94,34 @@ public class SettingsFragmentTest {
         held.clear();
     }
 
+    /** Runs the main looper with its clock moving, as on a device, until the condition holds. */
+    private static void running(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /**
+     * Opens the screen through the main bar as the app runs it, the calls answered when they come;
+     * then lets a second go by, so that anything the opening sends has gone out and come back.
+     */
     private View openSettingsAndLoad() {
-        View screen = openSettings();
-        release();
-        waitFor(() -> loaded(screen) && !updating());
-        return screen;
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            calls.incrementAndGet();
+            io.scheduleDirect(task);
+        }));
+        activity.findViewById(R.id.bSettings).performClick();
+        running(() -> current() instanceof SettingsFragment && current().getView() != null
+                && loaded(current().getView()) && !updating());
+        long second = SystemClock.uptimeMillis() + 1000;
+        running(() -> SystemClock.uptimeMillis() > second && !updating());
+        return current().getView();
     }
 
     private static <V extends View> List<V> views(View view, Class<V> type) {
@@ -143,13 +172,14 @@ public class SettingsFragmentTest {
     public void eachChangeIsKeptAndShownWhenTheScreenIsOpenedAgain() {
         View screen = openSettingsAndLoad();
         assertEquals(SEEDED, shown(screen));
+        assertEquals("opening sends only GetSettings", 1, calls.get());
 
         changeEverything(screen, "lab@example.com", "NRPP-200000-RT");
-        waitFor(() -> !updating());
+        running(() -> !updating());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         activity.onBackPressed();
-        waitFor(() -> !(current() instanceof SettingsFragment));
+        running(() -> !(current() instanceof SettingsFragment));
         assertEquals("Bq/L F mmHg US/Pacific | 001001010010010 | lab@example.com NRPP-200000-RT",
                 shown(openSettingsAndLoad()));
     }
