@@ -10,6 +10,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
@@ -58,6 +59,11 @@ public class StandIn extends ExternalResource {
 
     /** Runs the main looper until the condition holds; fails after 15 seconds. */
     public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, Duration.ZERO);
+    }
+
+    /** As above, the looper's clock moving on by clockStep at each turn, as on a device. */
+    public static void waitFor(BooleanSupplier condition, Duration clockStep) {
         for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
@@ -67,7 +73,7 @@ public class StandIn extends ExternalResource {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(clockStep);
         }
     }
 }

@@ -96,15 +96,7 @@ public class SettingsFragmentTest {
 
     /** Runs the main looper with its clock moving, as on a device, until the condition holds. */
     private static void running(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 15_000; !condition.getAsBoolean(); ) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        waitFor(condition, Duration.ofMillis(20));
     }
 
     /**
