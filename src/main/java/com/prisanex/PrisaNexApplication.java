@@ -1,5 +1,7 @@
 package com.prisanex;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.prisanex.di.AppComponent;
@@ -50,8 +52,9 @@ public class PrisaNexApplication extends DaggerApplication {
         Mint.initAndStartSession(this, BuildConfig.MINT_API_KEY);
 
         // Catch Exceptions in RxJava
-        RxJavaPlugins.setErrorHandler(e -> Toast.makeText(PrisaNexApplication.this,
-                "An error has occurred!", Toast.LENGTH_SHORT).show());
+        // The error can come on any thread, so the Toast is shown from the main one.
+        RxJavaPlugins.setErrorHandler(e -> new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(PrisaNexApplication.this, "An error has occurred!", Toast.LENGTH_SHORT).show()));
 
         applicationInjector.inject(this);
 

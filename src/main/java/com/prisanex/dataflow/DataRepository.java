@@ -401,7 +401,7 @@ public class DataRepository implements IDataRepository {
         params.put("endDateTime", sAPIEndDateTime);
         params.put("timeSpent", String.valueOf(testDuration));
         params.put("testType", testType.getValue());
-        params.put("mitigationSystem", mitigationSystem.name());
+        params.put("mitigationSystem", mitigationSystem.getValue());
         if (!TextUtils.isEmpty(atmosphericConditions))
             params.put("atmosphericConditions", atmosphericConditions);
 

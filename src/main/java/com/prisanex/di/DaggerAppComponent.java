@@ -566,7 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
       Preconditions.checkBuilderRequirement(dataModule, DataModule.class);
-      return new DaggerAppComponent(new AppModule(), new NetworkModule(), new DataModule(), application, appModule, networkModule, dataModule);
+      return new DaggerAppComponent(appModule, networkModule, dataModule, application, appModule, networkModule, dataModule);
     }
   }
 

@@ -39,10 +39,12 @@ public class ImageUtil {
         conn.connect();
         InputStream is = conn.getInputStream();
         BufferedInputStream bis = new BufferedInputStream(is);
-        Bitmap bitmap = BitmapFactory.decodeStream(bis);
-        is.close();
-        bis.close();
-        return bitmap;
+        try {
+            return BitmapFactory.decodeStream(bis);
+        } finally {
+            is.close();
+            bis.close();
+        }
     }
 
     //Высчитываем образцовый размер

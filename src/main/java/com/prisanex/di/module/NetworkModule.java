@@ -2,6 +2,7 @@ package com.prisanex.di.module;
 
 import android.util.Log;
 
+import com.prisanex.BuildConfig;
 import com.prisanex.PrisaNexApplicationContract;
 import com.prisanex.dataflow.network.AppApi;
 import com.prisanex.dataflow.network.RecallcheckApi;
@@ -102,9 +103,9 @@ public class NetworkModule {
     @Singleton
     HttpLoggingInterceptor provideHttpLoggerInterceptor() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(s -> Log.d("LOG_Network", s));
-        // BODY logs full request and response bodies and headers to Logcat under the tag
-        // LOG_Network.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // A debug build logs full request and response bodies and headers to Logcat under the tag
+        // LOG_Network. A release build logs nothing, since the URLs and bodies carry the credentials.
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 }

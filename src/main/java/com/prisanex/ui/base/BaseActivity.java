@@ -171,10 +171,12 @@ public abstract class BaseActivity<B extends ViewDataBinding, M extends BaseView
 
     @Override
     public void onBackPressed() {
-        // Pops the back stack only when the fragment currently shown in the nav host implements
-        // CanBackPress.
+        // Pops the back stack when the fragment currently shown in the nav host implements
+        // CanBackPress; otherwise Back does what it does on any activity.
         if(getCurFragment(getNavControllerId()) instanceof CanBackPress){
             navController.popBackStack();
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -34,7 +34,7 @@ public final class Common {
      * and picasso are set, and the view then keeps its current image.
      */
     @BindingAdapter(requireAll = false,
-            value = {"srcUrl", "picasso", "placeholder", "centerCrop", "centerInside"})
+            value = {"picasso", "srcUrl", "placeholder", "centerCrop", "centerInside"})
     public static void setImageUrl(ImageView imageView, Picasso picasso, String srcUrl, Drawable placeholder, Boolean centerCrop, Boolean centerInside) {
         if (srcUrl != null && picasso != null) {
             RequestCreator requestCreator = picasso.load(Uri.parse(srcUrl));

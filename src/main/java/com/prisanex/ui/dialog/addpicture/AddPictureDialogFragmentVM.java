@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import javax.inject.Inject;
@@ -97,11 +98,12 @@ public class AddPictureDialogFragmentVM extends BaseViewModel<AddPictureDialogFr
                     bitmap = ImageUtil.getOriginalOrientationBitmap(file.getPath(), bitmap);
                     // write the bytes in file
                     try (OutputStream os = new FileOutputStream(file)) {
-                        // Overwrites the capture in place. A write failure is only logged, and the
-                        // path is still emitted.
+                        // Overwrites the capture in place. A write failure is logged and ends in
+                        // the error, not the picture.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     } catch (IOException e) {
                         SpecificExt.logThrowable(e);
+                        throw e;
                     }
                     return file.getAbsolutePath();
                 })
@@ -118,11 +120,16 @@ public class AddPictureDialogFragmentVM extends BaseViewModel<AddPictureDialogFr
                     bmOptions.inJustDecodeBounds = true;
                     // Each decode opens a fresh stream, because the bounds pass consumes the first
                     // one.
-                    BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, bmOptions);
+                    try (InputStream in = contentResolver.openInputStream(uri)) {
+                        BitmapFactory.decodeStream(in, null, bmOptions);
+                    }
                     bmOptions.inSampleSize = ImageUtil.calculateInSampleSize(bmOptions, resources.getDisplayMetrics().widthPixels, resources.getDisplayMetrics().heightPixels / 2);
                     // Decode scaled bitmap
                     bmOptions.inJustDecodeBounds = false;
-                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, bmOptions);
+                    Bitmap bitmap;
+                    try (InputStream in = contentResolver.openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(in, null, bmOptions);
+                    }
                     if (bitmap != null) {
                         // getRealPathFromURI returns null when the provider yields no DATA value;
                         // that null is passed on as is.

@@ -76,7 +76,7 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
     @Override
     protected void observeLiveData(AppointmentFragmentVM viewModel) {
         // Each non-null appointment loads its info; a null value is ignored.
-        viewModel.getAppointment().observe(this, appointment -> {
+        viewModel.getAppointment().observe(getViewLifecycleOwner(), appointment -> {
             if (appointment != null) {
                 viewModel.getAppointmentInfo(appointment);
             }
@@ -154,9 +154,9 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         navController.removeOnDestinationChangedListener(onDestinationChangedListener);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

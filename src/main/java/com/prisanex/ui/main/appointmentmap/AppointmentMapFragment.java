@@ -1,12 +1,15 @@
 package com.prisanex.ui.main.appointmentmap;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.prisanex.R;
 import com.prisanex.databinding.FragmentAppointmentMapBinding;
@@ -83,8 +86,8 @@ public class AppointmentMapFragment extends BaseFragment<FragmentAppointmentMapB
 
     @Override
     public void onStart() {
-        // Forwarded before super on start and resume, and after super on pause and destroy, so
-        // MapView's calls stay nested inside the fragment's.
+        // Forwarded before super on start and resume, and after super on pause, stop and destroy,
+        // so MapView's calls stay nested inside the fragment's.
         mapView.onStart();
         super.onStart();
         // This can already emit ShowNoReportData before the map is ready.
@@ -101,6 +104,12 @@ public class AppointmentMapFragment extends BaseFragment<FragmentAppointmentMapB
     public void onPause() {
         super.onPause();
         mapView.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
@@ -148,14 +157,17 @@ public class AppointmentMapFragment extends BaseFragment<FragmentAppointmentMapB
     @Override
     public void onMapReady(GoogleMap googleMap) {
         // setMyLocationEnabled needs the location permission to be granted already, otherwise the
-        // maps library throws SecurityException.
+        // maps library throws SecurityException, so it is called only when the permission is held.
         this.map = googleMap;
         map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         this.map.getUiSettings().setAllGesturesEnabled(true);
         this.map.getUiSettings().setMyLocationButtonEnabled(true);
         this.map.getUiSettings().setCompassEnabled(true);
         this.map.getUiSettings().setZoomControlsEnabled(true);
-        this.map.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            this.map.setMyLocationEnabled(true);
+        }
         // The view model is told only after map is stored, because the ShowTestLocation renderer
         // uses map.
         getViewModel().onMapReady();

@@ -177,6 +177,8 @@ public class AppointmentTestResultsFragment
   @Override
   public void onDetach() {
     callback = null;
+    // A pending progress check needs the fragment attached, so it goes with it.
+    handler.removeCallbacks(progressChecker);
     super.onDetach();
   }
 

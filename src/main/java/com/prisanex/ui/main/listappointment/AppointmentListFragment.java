@@ -41,7 +41,7 @@ public class AppointmentListFragment extends BaseFragment<FragmentAppointmentLis
     protected void observeLiveData(AppointmentListFragmentVM model) {
         // Every new non-null list type fetches its list, so the setListType call in onCreateView
         // also triggers a load.
-        model.getListType().observe(this, type -> {
+        model.getListType().observe(getViewLifecycleOwner(), type -> {
             if (type != null) {
                 model.getAppointmentList(type.getType());
             }

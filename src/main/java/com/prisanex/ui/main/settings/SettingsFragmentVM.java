@@ -400,7 +400,7 @@ public class SettingsFragmentVM extends BaseViewModel<SettingsFragmentVMEventSta
      */
     private void initValues(Settings settings) {
 
-        phoneNumberToShow.setValue(settings.getPrisaNexEmailToShow());
+        phoneNumberToShow.setValue(settings.getPrisaNexPhoneNumberToShow());
         emailToShow.setValue(settings.getPrisaNexEmailToShow());
 
         readingUnits.setValue(Settings.RadonReadingUnits.fromStringValue(settings.getPrisaNexReadingUnits()));
