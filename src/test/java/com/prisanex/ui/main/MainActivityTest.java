@@ -158,6 +158,9 @@ public class MainActivityTest {
         click(R.id.bBack);
         waitFor(() -> current() instanceof AppointmentListFragment);
         assertTrue(shows(R.id.llBottomNavigation));
+        // Back on the list leaves the app
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

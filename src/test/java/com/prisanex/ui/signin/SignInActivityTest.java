@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -109,5 +110,7 @@ public class SignInActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new AppPreferences(activity).getIsAccountSet());
+        // the release build writes none of the calls, which carry the credentials, to the log
+        assertTrue(ShadowLog.getLogsForTag("LOG_Network").stream().noneMatch(log -> log.msg.contains(StandIn.PASSWORD)));
     }
 }

@@ -12,14 +12,20 @@ import com.prisanex.dataflow.local.AppPreferences;
 import com.prisanex.ui.main.MainActivity;
 import com.prisanex.ui.signin.SignInActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the launcher, as the manifest declares it, waits and then opens sign-in or main.
+ * Job 1: the launcher, as the manifest declares it, waits and then opens sign-in or main; the
+ * application's own handler for RxJava errors that nothing receives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -48,5 +54,14 @@ public class SplashActivityTest {
     public void opensMainWhenTheStoredAccountIsAuthorized() throws Exception {
         new AppPreferences(RuntimeEnvironment.getApplication()).setIsAccountSet(true);
         assertEquals(MainActivity.class.getName(), launchAndGetNextActivity());
+    }
+
+    @Test
+    public void anErrorNothingReceivesOnAWorkerThreadShowsTheAppsToast() throws Exception {
+        Thread worker = new Thread(() -> RxJavaPlugins.onError(new IOException("closed")));
+        worker.start();
+        worker.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("An error has occurred!", ShadowToast.getTextOfLatestToast());
     }
 }

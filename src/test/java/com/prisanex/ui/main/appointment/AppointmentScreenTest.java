@@ -300,6 +300,19 @@ public class AppointmentScreenTest {
     }
 
     @Test
+    public void job14_leavingWhileTheReportDownloadsLeavesNoCheckBehind() {
+        open(Released, "31 Park Place");
+        tab(R.id.bTestResults, AppointmentTestResultsFragment.class);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        find(nested().getView(), "Download Report").performClick();
+        view(R.id.bAppointmentList).performClick();
+        waitFor(() -> main() instanceof AppointmentListFragment);
+        // the minute after which the screen checks whether the download has begun
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertTrue(main() instanceof AppointmentListFragment);
+    }
+
+    @Test
     public void job15_theDataFeedShowsTheNamedLocationsReadings() {
         open(Released, "31 Park Place");
         tab(R.id.bDataFeed, AppointmentDataFeedFragment.class);
