@@ -3,6 +3,9 @@ package com.prisanex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.prisanex.dataflow.local.AppPreferences;
 
@@ -11,7 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.HttpUrl;
 import standin.StandInServer;
@@ -20,7 +26,7 @@ import standin.StandInServer;
  * Test helper: the stand-in server of stubs/standin, started in-process around each test on the
  * port that the app's BuildConfig points at (build profile stand-in), with a fresh store; only
  * tests switch its billing answer (accountStatus). And a wait that runs the main looper while the
- * app's calls run on RxJava's threads.
+ * app's calls run on RxJava's threads, and a search of the views on screen.
  */
 public class StandIn extends ExternalResource {
     public static final String USER = "inspector";
@@ -55,6 +61,21 @@ public class StandIn extends ExternalResource {
         preferences.setInspectorPassword(PASSWORD);
         preferences.setInspectorName(NAME);
         preferences.setIsAccountSet(true);
+    }
+
+    /** The views under root, root included, that match, in layout order. */
+    public static List<View> views(View root, Predicate<View> which) {
+        List<View> found = new ArrayList<>();
+        if (which.test(root)) found.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), which));
+        }
+        return found;
+    }
+
+    /** The views under root that show text. */
+    public static List<View> withText(View root, String text) {
+        return views(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     /** Runs the main looper until the condition holds; fails after 15 seconds. */

@@ -1,6 +1,7 @@
 package com.prisanex.ui.main;
 
 import static com.prisanex.StandIn.waitFor;
+import static com.prisanex.StandIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -104,18 +105,6 @@ public class MainActivityTest {
             }
         }
         return null;
-    }
-
-    /** The views under view that show text. */
-    private static List<View> withText(View view, String text) {
-        List<View> found = new ArrayList<>();
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(withText(((ViewGroup) view).getChildAt(i), text));
-            }
-        }
-        return found;
     }
 
     private void answer(String question, String choice) {

@@ -1,6 +1,7 @@
 package com.prisanex.ui.signin;
 
 import static com.prisanex.StandIn.waitFor;
+import static com.prisanex.StandIn.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,10 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,21 +52,9 @@ public class SignInActivityTest {
         activity.findViewById(R.id.signInButton).performClick();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private boolean messageShows(String text) {
         for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
-            if (f instanceof MessageDialogFragment && f.getView() != null && shows(f.getView(), text)) return true;
+            if (f instanceof MessageDialogFragment && f.getView() != null && !withText(f.getView(), text).isEmpty()) return true;
         }
         return false;
     }

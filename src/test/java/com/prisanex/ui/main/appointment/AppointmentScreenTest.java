@@ -5,6 +5,7 @@ import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static com.prisanex.StandIn.waitFor;
+import static com.prisanex.StandIn.withText;
 import static com.prisanex.ui.main.listappointment.AppointmentListFragmentVM.AppointmentListType.Canceled;
 import static com.prisanex.ui.main.listappointment.AppointmentListFragmentVM.AppointmentListType.Released;
 import static com.prisanex.ui.main.listappointment.AppointmentListFragmentVM.AppointmentListType.Testing;
@@ -25,7 +26,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -125,12 +125,8 @@ public class AppointmentScreenTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        List<View> found = withText(view, text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private boolean shows(String text) {

@@ -3,6 +3,7 @@ package com.prisanex.ui.main.appointmenttesting;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static com.prisanex.StandIn.waitFor;
+import static com.prisanex.StandIn.views;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -85,7 +85,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 /**
  * Jobs 11, 12, 13 (start a test, edit a test, location pictures) through MainActivity against the
@@ -118,15 +117,6 @@ public class TestingAppointmentTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    private static List<View> views(View root, Predicate<View> which) {
-        List<View> found = new ArrayList<>();
-        if (which.test(root)) found.add(root);
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found.addAll(views(((ViewGroup) root).getChildAt(i), which));
-        }
-        return found;
     }
 
     private static View withText(View root, String text) {

@@ -1,6 +1,7 @@
 package com.prisanex.ui.main.newappointment;
 
 import static com.prisanex.StandIn.waitFor;
+import static com.prisanex.StandIn.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 /**
@@ -67,14 +68,8 @@ public class NewAppointmentTest {
     }
 
     private static View find(View view, Predicate<View> matches) {
-        if (matches.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), matches);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        List<View> found = views(view, matches);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** A visible view showing the text, on the fragment or on the fragments it holds; or null. */
