@@ -14,6 +14,7 @@ import com.prisanex.util.CommonExt;
 import com.prisanex.util.Function;
 import com.prisanex.util.LiveDataExt;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class MessageDialogFragment
@@ -222,9 +223,14 @@ public class MessageDialogFragment
 
 	/**
 	 * This must stay declared below the renderer fields. Field initializers run in order, so the
-	 * map would otherwise store null renderers.
+	 * map would otherwise store null renderers. It registers one renderer for each event class.
 	 */
 	private final Map<Class<? extends EventStateChange>, Function<Object, Void>> RENDERERS
-			= new MessageDialogFragment$1(this);
+			= new HashMap<Class<? extends EventStateChange>, Function<Object, Void>>()
+	{{
+		put(MessageDialogFragmentVMEventStateChange.Ok.class, okRenderer);
+		put(MessageDialogFragmentVMEventStateChange.Cancel.class, cancelRenderer);
+		put(MessageDialogFragmentVMEventStateChange.Close.class, closeRenderer);
+	}};
 
 }
