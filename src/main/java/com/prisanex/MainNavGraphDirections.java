@@ -63,9 +63,9 @@ public class MainNavGraphDirections {
         // Appointment implements it. A null value also takes this branch and is written as a null
         // entry.
         if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-          __outBundle.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+          __outBundle.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
         } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-          __outBundle.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+          __outBundle.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
         } else {
           throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -152,9 +152,9 @@ public class MainNavGraphDirections {
       if (arguments.containsKey("extraListType")) {
         AppointmentListFragmentVM.AppointmentListType extraListType = (AppointmentListFragmentVM.AppointmentListType) arguments.get("extraListType");
         if (Parcelable.class.isAssignableFrom(AppointmentListFragmentVM.AppointmentListType.class) || extraListType == null) {
-          __outBundle.putParcelable("extraListType", (Parcelable) Parcelable.class.cast(extraListType));
+          __outBundle.putParcelable("extraListType", Parcelable.class.cast(extraListType));
         } else if (Serializable.class.isAssignableFrom(AppointmentListFragmentVM.AppointmentListType.class)) {
-          __outBundle.putSerializable("extraListType", (Serializable) Serializable.class.cast(extraListType));
+          __outBundle.putSerializable("extraListType", Serializable.class.cast(extraListType));
         } else {
           throw new UnsupportedOperationException(AppointmentListFragmentVM.AppointmentListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -75,9 +75,9 @@ public class NavGraphAppointmentDirections {
         // The Parcelable branch is preferred when TestInfo implements it. The value is null only
         // if the map held null, which the constructor and setter prevent.
         if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-          __outBundle.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+          __outBundle.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
         } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-          __outBundle.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+          __outBundle.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
         } else {
           throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -190,9 +190,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_appointment")) {
         Appointment extraAppointment = (Appointment) arguments.get("extra_appointment");
         if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-          __outBundle.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+          __outBundle.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
         } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-          __outBundle.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+          __outBundle.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
         } else {
           throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -202,9 +202,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_test_info")) {
         TestInfo extraTestInfo = (TestInfo) arguments.get("extra_test_info");
         if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-          __outBundle.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+          __outBundle.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
         } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-          __outBundle.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+          __outBundle.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
         } else {
           throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -219,9 +219,9 @@ public class NavGraphAppointmentDirections {
         // always goes through putSerializable, and the first branch is reached only by a null
         // value, which the constructor and setter refuse.
         if (Parcelable.class.isAssignableFrom(Serializable.class) || devices == null) {
-          __outBundle.putParcelable("devices", (Parcelable) Parcelable.class.cast(devices));
+          __outBundle.putParcelable("devices", Parcelable.class.cast(devices));
         } else if (Serializable.class.isAssignableFrom(Serializable.class)) {
-          __outBundle.putSerializable("devices", (Serializable) Serializable.class.cast(devices));
+          __outBundle.putSerializable("devices", Serializable.class.cast(devices));
         } else {
           throw new UnsupportedOperationException(Serializable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -364,9 +364,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_appointment")) {
         Appointment extraAppointment = (Appointment) arguments.get("extra_appointment");
         if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-          __outBundle.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+          __outBundle.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
         } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-          __outBundle.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+          __outBundle.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
         } else {
           throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -376,9 +376,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_test_info")) {
         TestInfo extraTestInfo = (TestInfo) arguments.get("extra_test_info");
         if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-          __outBundle.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+          __outBundle.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
         } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-          __outBundle.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+          __outBundle.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
         } else {
           throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -497,9 +497,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_appointment")) {
         Appointment extraAppointment = (Appointment) arguments.get("extra_appointment");
         if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-          __outBundle.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+          __outBundle.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
         } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-          __outBundle.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+          __outBundle.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
         } else {
           throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -509,9 +509,9 @@ public class NavGraphAppointmentDirections {
       if (arguments.containsKey("extra_test_info")) {
         TestInfo extraTestInfo = (TestInfo) arguments.get("extra_test_info");
         if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-          __outBundle.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+          __outBundle.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
         } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-          __outBundle.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+          __outBundle.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
         } else {
           throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

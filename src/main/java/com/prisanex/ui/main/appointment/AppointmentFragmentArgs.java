@@ -71,9 +71,9 @@ public class AppointmentFragmentArgs implements NavArgs {
     if (arguments.containsKey("extra_appointment")) {
       Appointment extraAppointment = (Appointment) arguments.get("extra_appointment");
       if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-        __result.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+        __result.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
       } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-        __result.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+        __result.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
       } else {
         throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -88,9 +88,9 @@ public class AppointmentInfoFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch whatever the type is, because casting null
             // never fails.
             if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-                __result.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+                __result.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
             } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-                __result.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+                __result.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
             } else {
                 throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -98,9 +98,9 @@ public class AppointmentInfoFragmentArgs implements NavArgs {
         if (arguments.containsKey("extra_test_info")) {
             TestInfo extraTestInfo = (TestInfo) arguments.get("extra_test_info");
             if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-                __result.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+                __result.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
             } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-                __result.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+                __result.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
             } else {
                 throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -108,9 +108,9 @@ public class TestingAppointmentFragmentArgs implements NavArgs {
       // Parcelable is preferred when the type supports both. A null value always goes through
       // putParcelable.
       if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-        __result.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+        __result.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
       } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-        __result.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+        __result.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
       } else {
         throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -118,9 +118,9 @@ public class TestingAppointmentFragmentArgs implements NavArgs {
     if (arguments.containsKey("extra_test_info")) {
       TestInfo extraTestInfo = (TestInfo) arguments.get("extra_test_info");
       if (Parcelable.class.isAssignableFrom(TestInfo.class) || extraTestInfo == null) {
-        __result.putParcelable("extra_test_info", (Parcelable) Parcelable.class.cast(extraTestInfo));
+        __result.putParcelable("extra_test_info", Parcelable.class.cast(extraTestInfo));
       } else if (Serializable.class.isAssignableFrom(TestInfo.class)) {
-        __result.putSerializable("extra_test_info", (Serializable) Serializable.class.cast(extraTestInfo));
+        __result.putSerializable("extra_test_info", Serializable.class.cast(extraTestInfo));
       } else {
         throw new UnsupportedOperationException(TestInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -131,9 +131,9 @@ public class TestingAppointmentFragmentArgs implements NavArgs {
     if (arguments.containsKey("devices")) {
       Serializable devices = (Serializable) arguments.get("devices");
       if (Parcelable.class.isAssignableFrom(Serializable.class) || devices == null) {
-        __result.putParcelable("devices", (Parcelable) Parcelable.class.cast(devices));
+        __result.putParcelable("devices", Parcelable.class.cast(devices));
       } else if (Serializable.class.isAssignableFrom(Serializable.class)) {
-        __result.putSerializable("devices", (Serializable) Serializable.class.cast(devices));
+        __result.putSerializable("devices", Serializable.class.cast(devices));
       } else {
         throw new UnsupportedOperationException(Serializable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

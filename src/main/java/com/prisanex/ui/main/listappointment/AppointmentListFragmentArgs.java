@@ -66,9 +66,9 @@ public class AppointmentListFragmentArgs implements NavArgs {
             // A null value takes the Parcelable path, where casting null succeeds and a null is
             // stored.
             if (Parcelable.class.isAssignableFrom(AppointmentListFragmentVM.AppointmentListType.class) || extraListType == null) {
-                __outBundle.putParcelable("extraListType", (Parcelable) Parcelable.class.cast(extraListType));
+                __outBundle.putParcelable("extraListType", Parcelable.class.cast(extraListType));
             } else if (Serializable.class.isAssignableFrom(AppointmentListFragmentVM.AppointmentListType.class)) {
-                __outBundle.putSerializable("extraListType", (Serializable) Serializable.class.cast(extraListType));
+                __outBundle.putSerializable("extraListType", Serializable.class.cast(extraListType));
             } else {
                 throw new UnsupportedOperationException(AppointmentListFragmentVM.AppointmentListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

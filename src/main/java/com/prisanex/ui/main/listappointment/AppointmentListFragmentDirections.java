@@ -78,9 +78,9 @@ public class AppointmentListFragmentDirections {
                 // The constructor and the setter reject null, so only the type check decides
                 // between Parcelable and Serializable.
                 if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-                    __outBundle.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+                    __outBundle.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
                 } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-                    __outBundle.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+                    __outBundle.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
                 } else {
                     // Thrown if Appointment implements neither Parcelable nor Serializable.
                     throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

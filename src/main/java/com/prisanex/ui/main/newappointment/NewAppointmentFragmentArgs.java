@@ -62,9 +62,9 @@ public class NewAppointmentFragmentArgs implements NavArgs {
       Appointment extraAppointment = (Appointment) arguments.get("extra_appointment");
       // A null value takes the Parcelable branch even when Appointment is only Serializable.
       if (Parcelable.class.isAssignableFrom(Appointment.class) || extraAppointment == null) {
-        result.putParcelable("extra_appointment", (Parcelable) Parcelable.class.cast(extraAppointment));
+        result.putParcelable("extra_appointment", Parcelable.class.cast(extraAppointment));
       } else if (Serializable.class.isAssignableFrom(Appointment.class)) {
-        result.putSerializable("extra_appointment", (Serializable) Serializable.class.cast(extraAppointment));
+        result.putSerializable("extra_appointment", Serializable.class.cast(extraAppointment));
       } else {
         throw new UnsupportedOperationException(Appointment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
