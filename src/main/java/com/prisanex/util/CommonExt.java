@@ -168,7 +168,7 @@ public class CommonExt {
         int width = 0, height = 0;
 
         // Real metrics include the system bars, so the result can be larger than the app window.
-        if (Build.VERSION.SDK_INT >= 17){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             //new pleasant way to get real metrics
             display.getRealMetrics(metrics);
             width = metrics.widthPixels;

@@ -102,7 +102,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     HttpLoggingInterceptor provideHttpLoggerInterceptor() {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(s -> Log.d("LOG_Network", s));
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(s -> Log.d(PrisaNexApplicationContract.NETWORK_TAG, s));
         // A debug build logs full request and response bodies and headers to Logcat under the tag
         // LOG_Network. A release build logs nothing, since the URLs and bodies carry the credentials.
         logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);

@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
+import com.prisanex.BR;
 import com.prisanex.ui.dialog.progress.ProgressDialogFragment;
 import com.prisanex.util.Function;
 import com.prisanex.util.SpecificExt;
@@ -105,7 +106,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, M extends BaseView
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
-        binding.setVariable(1, getViewModel());
+        binding.setVariable(BR.viewModel, getViewModel());
         // With 0 the navController and nav_host_fragment fields stay null, so showFragment must
         // not be called.
         if (getNavControllerId() != 0) {

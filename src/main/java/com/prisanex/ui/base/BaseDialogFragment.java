@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.prisanex.BR;
 import com.prisanex.util.Function;
 import com.prisanex.util.SpecificExt;
 
@@ -58,7 +59,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(this);
-        binding.setVariable(1,getViewModel());
+        binding.setVariable(BR.viewModel,getViewModel());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.prisanex.BR;
 import com.prisanex.ui.dialog.progress.ProgressDialogFragment;
 import com.prisanex.util.Function;
 import com.prisanex.util.SpecificExt;
@@ -94,7 +95,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(this);
-        binding.setVariable(1,getViewModel());
+        binding.setVariable(BR.viewModel,getViewModel());
     }
 
     @Override

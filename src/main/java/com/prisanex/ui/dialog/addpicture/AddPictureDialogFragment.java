@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.prisanex.PrisaNexApplicationContract;
 import com.prisanex.R;
 import com.prisanex.databinding.FragmentAddPictureDialogBinding;
 import com.prisanex.ui.base.BaseDialogFragment;
@@ -263,13 +264,13 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
                 // The directory and name must match getSavedFile in the view model, which
                 // onPictureTaken reads back. The authority must match the app's declared
                 // FileProvider.
-                Uri photoFile = FileProvider.getUriForFile(getContext(), "com.prisanex.fileprovider", new File(mediaStorageDir.getPath() + "/" + getViewModel().getFileName() + ".jpeg"));
+                Uri photoFile = FileProvider.getUriForFile(getContext(), PrisaNexApplicationContract.FILEPROVIDER_AUTHORITY, new File(mediaStorageDir.getPath() + "/" + getViewModel().getFileName() + ".jpeg"));
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra("android.intent.extra.finishOnCompletion", "on");
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoFile);
                 // On API 22 and below, the URI is also attached as ClipData with read and write
                 // grant flags so the camera app can write to it.
-                if (Build.VERSION.SDK_INT <= 22) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     intent.setClipData(ClipData.newRawUri("", photoFile));
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }

@@ -47,7 +47,7 @@ public class TestingAppointmentFragmentRecyclerAdapter extends BaseRecyclerViewA
                 put(ITEM_TESTING_INFO, new Pair<>(R.layout.item_testing_info, TestingInfoItemVH::new));
                 put(ITEM_TESTING_LOCATION_INFO, new Pair<>(R.layout.item_testing_location_info, TestingLocationInfoItemVH::new));
                 // Key -1 maps to the shared button row layout and its holder.
-                put(-1, new Pair<>(R.layout.item_button, ButtonItem.ButtonItemVH::new));
+                put(ButtonItem.ITEM_BUTTON, new Pair<>(R.layout.item_button, ButtonItem.ButtonItemVH::new));
             }};
 
     TestingAppointmentFragmentRecyclerAdapter(BaseRecyclerViewModel[] items) {

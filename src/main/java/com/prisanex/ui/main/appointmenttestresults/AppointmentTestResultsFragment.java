@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
+import com.prisanex.PrisaNexApplicationContract;
 import com.prisanex.R;
 import com.prisanex.databinding.FragmentAppointmentTestResultsBinding;
 import com.prisanex.ui.base.BaseFragment;
@@ -282,7 +283,7 @@ public class AppointmentTestResultsFragment
       // under one of its configured paths, or getUriForFile throws IllegalArgumentException.
       Uri apkURI = FileProvider.getUriForFile(
           context,
-          "com.prisanex.fileprovider", openFile);
+          PrisaNexApplicationContract.FILEPROVIDER_AUTHORITY, openFile);
 
       notificationIntent.setDataAndType(
           apkURI,
