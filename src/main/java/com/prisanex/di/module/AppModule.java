@@ -52,11 +52,10 @@ public class AppModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         OkHttp3Downloader downloader = new OkHttp3Downloader(builder.build());
 
-        Picasso picasso = new Picasso.Builder(application)
+        return new Picasso.Builder(application)
                 .downloader(downloader)
                 .loggingEnabled(false)
                 .build();
-        return picasso;
     }
 
     /**

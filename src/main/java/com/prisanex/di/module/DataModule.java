@@ -16,7 +16,6 @@ public class DataModule {
     @Provides
     @Singleton
     AppPreferences provideAppPreferences(PrisaNexApplication application){
-        AppPreferences preferences = new AppPreferences(application);
-        return preferences;
+        return new AppPreferences(application);
     }
 }

@@ -25,8 +25,6 @@ import com.prisanex.util.AnimationExt;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import java.lang.ref.WeakReference;
-
 public final class Common {
 
     /**
@@ -69,8 +67,7 @@ public final class Common {
     @BindingAdapter("onTextChanged")
     public static void setOnTextChanged(EditText editText, TextWatcher textWatcher) {
         // Each call adds another watcher, and the ones added earlier stay attached.
-        WeakReference<TextWatcher> weakTextChanged = new WeakReference<>(textWatcher);
-        editText.addTextChangedListener(weakTextChanged.get());
+        editText.addTextChangedListener(textWatcher);
     }
 
     @BindingAdapter("errorRes")

@@ -218,7 +218,7 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
             // Assigned before the permission check, so a grant that arrives later runs this pick.
             permissionsRequiredFunc = () -> {
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                AddPictureDialogFragment.this.startActivityForResult(i, REQUEST_IMAGE_PICK);
+                startActivityForResult(i, REQUEST_IMAGE_PICK);
             };
             checkPermissionsAndRun();
         }
@@ -278,7 +278,7 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
                 // Recorded before launch so that onActivityResult knows where the photo was
                 // written.
                 photoFilePath = photoFile;
-                AddPictureDialogFragment.this.startActivityForResult(intent, REQUEST_CAMERA);
+                startActivityForResult(intent, REQUEST_CAMERA);
             };
             checkPermissionsAndRun();
         }

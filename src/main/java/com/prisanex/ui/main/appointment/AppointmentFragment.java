@@ -148,7 +148,7 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
         if (view != null) {
             // Assigned only when a view exists. showInfoEventRenderer uses it without a null
             // check.
-            toolTipRelativeLayout = (ToolTipRelativeLayout) view.findViewById(R.id.activity_main_tooltipRelativeLayout);
+            toolTipRelativeLayout = view.findViewById(R.id.activity_main_tooltipRelativeLayout);
         }
         return view;
     }

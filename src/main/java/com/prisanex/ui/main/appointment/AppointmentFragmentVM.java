@@ -22,7 +22,6 @@ import com.prisanex.ui.main.appointment.AppointmentFragmentVMEventStateChange.Sh
 import com.prisanex.ui.main.appointment.AppointmentFragmentVMEventStateChange.ShowTestResultsAppointment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -110,7 +109,7 @@ public class AppointmentFragmentVM extends BaseViewModel<AppointmentFragmentVMEv
 
         // load testinfo
         if (appointment.getType() != AppointmentType.Upcoming) {
-            final Disposable disposableTestInfo = dataRepository.getTestInfo(appointment.getPropertyId())
+            disposable.add(dataRepository.getTestInfo(appointment.getPropertyId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -128,9 +127,7 @@ public class AppointmentFragmentVM extends BaseViewModel<AppointmentFragmentVMEv
                                 checkProgress.run();
                                 showAlert(e);
                             }
-                    );
-
-            disposable.add(disposableTestInfo);
+                    ));
         } else {
             isTestInfoLoaded = true;
         }

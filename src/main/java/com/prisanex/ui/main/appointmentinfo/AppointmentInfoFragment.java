@@ -80,7 +80,7 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
                 (AppointmentInfoFragmentVMEventStateChange.DeleteAppointment) o;
         if (event != null) {
             // The delete runs only after the user presses OK. Cancel only dismisses the dialog.
-            MessageDialogFragment mdf = (MessageDialogFragment) new MessageDialogFragment()
+            MessageDialogFragment mdf = new MessageDialogFragment()
                     .setHeader(getString(R.string.msg_appointment_delete))
                     .setMessage(getString(R.string.msg_appointment_delete_message))
                     .setIsCancelable(true);
@@ -110,7 +110,7 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
         AppointmentInfoFragmentVMEventStateChange.CancelTest mEvent =
                 (AppointmentInfoFragmentVMEventStateChange.CancelTest) o;
         if (mEvent != null) {
-            MessageDialogFragment mdf = (MessageDialogFragment) new MessageDialogFragment()
+            MessageDialogFragment mdf = new MessageDialogFragment()
                     .setHeader(getString(R.string.ai_msg_cancel_test))
                     .setMessage(getString(R.string.ai_msg_cancel_test_message))
                     .setIsCancelable(true);

@@ -17,8 +17,7 @@ public class AppointmentMapFragmentVM extends BaseViewModel<AppointmentMapFragme
      * ShowNoReportData early when the data is unusable.
      */
     void init() {
-        TestInfo testInfo = this.testInfo.getValue();
-        isCanShow(testInfo);
+        isCanShow(this.testInfo.getValue());
     }
 
     void onMapReady() {

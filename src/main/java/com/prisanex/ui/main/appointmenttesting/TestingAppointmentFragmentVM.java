@@ -413,8 +413,7 @@ public class TestingAppointmentFragmentVM extends BaseViewModel<TestingAppointme
         if (adapter.getItems().length > newIndex && adapter.getItems()[newIndex] instanceof TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM)
             return null;
 
-        final int finalNewItemPosition = newIndex;
-        disposable.add(Completable.fromRunnable(() -> adapter.insertItem(finalNewItemPosition, generateNewLocation(finalNewItemPosition)))
+        disposable.add(Completable.fromRunnable(() -> adapter.insertItem(newIndex, generateNewLocation(newIndex)))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, this::showAlert));
