@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 /**
  * Clicks on the back button and the four bottom bar buttons come back through
  * _internalCallbackOnClick, and the source id tells them apart.
@@ -94,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.MainActivityVM) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // 0x4 marks a new view model, so both LiveData fields are read and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCanBackPress(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanBackPress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +136,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelIsBottomNavigationMVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsBottomNavigationMVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

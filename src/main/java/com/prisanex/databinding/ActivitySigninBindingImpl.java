@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 public class ActivitySigninBindingImpl extends ActivitySigninBinding {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.signin.SignInActivityVM) variable);
         }
         else {

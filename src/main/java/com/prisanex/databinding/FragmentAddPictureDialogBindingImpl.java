@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 /**
  * Clicks on the three buttons come back through _internalCallbackOnClick, and the source id tells
  * them apart.
@@ -79,7 +81,7 @@ public class FragmentAddPictureDialogBindingImpl extends FragmentAddPictureDialo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.dialog.addpicture.AddPictureDialogFragmentVM) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentAddPictureDialogBindingImpl extends FragmentAddPictureDialo
             // setVariable accepts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class FragmentAddPictureDialogBindingImpl extends FragmentAddPictureDialo
     }
     private boolean onChangeViewModelIsCancelable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCancelable, int fieldId) {
         // Only field id 0, a change of the LiveData value itself, dirties the binding.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

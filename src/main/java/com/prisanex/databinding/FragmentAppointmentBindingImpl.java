@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id is reported as not handled by returning
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointment.AppointmentFragmentVM) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding, then schedules a rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
     private boolean onChangeViewModelCurrentView(androidx.lifecycle.LiveData<com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType> ViewModelCurrentView, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks currentView dirty. Returning
         // false for other ids requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
     }
     private boolean onChangeViewModelAppointment(androidx.lifecycle.LiveData<com.prisanex.model.Appointment> ViewModelAppointment, int fieldId) {
         // Marks appointment dirty (0x2), which triggers only the 0xe work in executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

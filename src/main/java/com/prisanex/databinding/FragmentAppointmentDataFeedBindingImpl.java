@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false and leaves the binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragmentVM) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
             // and re-registers observers on the new instances.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
         // Only fieldId 0 (the whole LiveData value changed) marks the binding dirty. Other ids
         // return false, and no rebind is requested.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +178,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     }
     private boolean onChangeViewModelCurrentLocation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentLocation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -188,7 +189,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     }
     private boolean onChangeViewModelCurrentPage(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCurrentPage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -199,7 +200,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     }
     private boolean onChangeViewModelAdapter(androidx.lifecycle.LiveData<com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragmentRecyclerAdapter> ViewModelAdapter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -210,7 +211,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     }
     private boolean onChangeViewModelTestLocations(androidx.lifecycle.LiveData<java.lang.String[]> ViewModelTestLocations, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -221,7 +222,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
     }
     private boolean onChangeViewModelPagesCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPagesCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -160,7 +161,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false, so the caller can tell that
         // this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmentinfo.AppointmentInfoFragmentVM) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
             // therefore re-reads and re-registers all five LiveData fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
     }
     private boolean onChangeViewModelLocations(androidx.lifecycle.LiveData<java.lang.String> ViewModelLocations, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the view dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         return false;
     }
     private boolean onChangeViewModelDevices(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelDevices, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         return false;
     }
     private boolean onChangeViewModelTestInfo(androidx.lifecycle.LiveData<com.prisanex.model.TestInfo> ViewModelTestInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         return false;
     }
     private boolean onChangeViewModelInspectionDate(androidx.lifecycle.LiveData<java.lang.String> ViewModelInspectionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         return false;
     }
     private boolean onChangeViewModelAppointment(androidx.lifecycle.LiveData<com.prisanex.model.Appointment> ViewModelAppointment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

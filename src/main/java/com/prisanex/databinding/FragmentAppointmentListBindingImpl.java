@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.listappointment.AppointmentListFragmentVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
             // 0x8 is part of every mask, so a new view model re-reads everything.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
         return false;
     }
     private boolean onChangeViewModelAdapter(androidx.lifecycle.LiveData<com.prisanex.ui.main.listappointment.AppointmentListFragmentRecyclerViewAdapter> ViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
         return false;
     }
     private boolean onChangeViewModelListType(androidx.lifecycle.LiveData<com.prisanex.ui.main.listappointment.AppointmentListFragmentVM.AppointmentListType> ViewModelListType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
         return false;
     }
     private boolean onChangeViewModelIsListEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsListEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 public class FragmentAppointmentMapBindingImpl extends FragmentAppointmentMapBinding {
@@ -62,7 +63,7 @@ public class FragmentAppointmentMapBindingImpl extends FragmentAppointmentMapBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmentmap.AppointmentMapFragmentVM) variable);
         }
         else {

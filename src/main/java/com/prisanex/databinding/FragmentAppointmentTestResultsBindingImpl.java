@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 /**
  * Implements the click Listener so the button's click, sent through mCallback1, arrives at
  * _internalCallbackOnClick.
@@ -93,7 +95,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmenttestresults.AppointmentTestResultsFragmentVM) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
             mDirtyFlags |= 0x40L;
         }
         // 1 is the id that setVariable maps to the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelReading(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelReading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +148,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelIsCanDownloadReport(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsCanDownloadReport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelHumidity(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelHumidity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelPressure(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelPressure, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +175,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelTemperature(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +184,7 @@ public class FragmentAppointmentTestResultsBindingImpl extends FragmentAppointme
         return false;
     }
     private boolean onChangeViewModelTampered(androidx.lifecycle.LiveData<android.text.Spannable> ViewModelTampered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 public class FragmentAppointmentTestingBindingImpl extends FragmentAppointmentTestingBinding {
 
     @Nullable
@@ -69,7 +71,7 @@ public class FragmentAppointmentTestingBindingImpl extends FragmentAppointmentTe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentVM) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FragmentAppointmentTestingBindingImpl extends FragmentAppointmentTe
             // 0x1 marks the view model as changed and is covered by the 0x3 masks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 /**
  * Clicks on the close, cancel and ok buttons come back through _internalCallbackOnClick, and the
  * source id tells them apart.
@@ -93,7 +95,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.dialog.message.MessageDialogFragmentVM) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
             // again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
         return false;
     }
     private boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
         return false;
     }
     private boolean onChangeViewModelIsCancelable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCancelable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +149,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +158,7 @@ public class FragmentMessageDialogBindingImpl extends FragmentMessageDialogBindi
         return false;
     }
     private boolean onChangeViewModelOkText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOkText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

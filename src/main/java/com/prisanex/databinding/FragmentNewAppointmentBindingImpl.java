@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 import com.prisanex.util.binding.Common;
 
@@ -465,7 +466,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts; any other id returns false. The same
         // id is passed to notifyPropertyChanged in setViewModel.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.newappointment.NewAppointmentFragmentVM) variable);
         }
         else {
@@ -485,7 +486,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
             mDirtyFlags |= 0x200000L;
         }
         // This lets an enclosing binding that observes this one learn that variable 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -543,7 +544,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
     private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelState, int fieldId) {
         // For LiveData the field id is always 0, meaning the whole value changed. Returning true
         // asks the parent to schedule executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // State is local field 0, so bit 0x1. The read and write masks for state are
                     // 0x600001, which also covers a new view model or a full rebind.
@@ -554,7 +555,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -563,7 +564,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelInspectorName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInspectorName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -572,7 +573,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelCityError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCityError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -581,7 +582,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -590,7 +591,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelLastNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLastNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -599,7 +600,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelStreetError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStreetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -608,7 +609,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelStateError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStateError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -617,7 +618,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelZipCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelZipCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -626,7 +627,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -635,7 +636,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -644,7 +645,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelStreet(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStreet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -653,7 +654,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelZipCodeError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelZipCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -662,7 +663,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelInspectorNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelInspectorNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -671,7 +672,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -680,7 +681,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelPhoneNumberError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPhoneNumberError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -689,7 +690,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelInvalidField(androidx.lifecycle.MutableLiveData<com.prisanex.ui.main.newappointment.NewAppointmentFragmentVM.FieldType> ViewModelInvalidField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // invalidField is local field 16 (0x10000). This one bit drives the
                     // invalid-field flag of all ten inputs at once.
@@ -700,7 +701,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelInspectionDateError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelInspectionDateError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -709,7 +710,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelFirstNameError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFirstNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -718,7 +719,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelCity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -727,7 +728,7 @@ public class FragmentNewAppointmentBindingImpl extends FragmentNewAppointmentBin
         return false;
     }
     private boolean onChangeViewModelInspectionDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInspectionDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBinding {
 
     @Nullable
@@ -65,7 +67,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.dialog.progress.ProgressDialogFragmentVM) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
             // 0x4 marks a new view model, so both LiveData fields are read and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
         return false;
     }
     private boolean onChangeViewModelIsProgressBarVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsProgressBarVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +107,7 @@ public class FragmentProgressDialogBindingImpl extends FragmentProgressDialogBin
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

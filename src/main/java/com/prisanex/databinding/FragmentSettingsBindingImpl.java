@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -172,7 +173,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.settings.SettingsFragmentVM) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
      * the same pattern, each with its own bit.
      */
     private boolean onChangeViewModelShowChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowChart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +257,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelSendReportToBuyersAgent(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSendReportToBuyersAgent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,7 +266,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelTechnicianCertificationNumber(androidx.lifecycle.LiveData<java.lang.String> ViewModelTechnicianCertificationNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +275,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowEmail(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -283,7 +284,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelReportRecipients(androidx.lifecycle.LiveData<java.lang.String> ViewModelReportRecipients, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -292,7 +293,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelSendReportToClient(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSendReportToClient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -301,7 +302,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelPressureUnits(androidx.lifecycle.LiveData<com.prisanex.model.Settings.PressureUnits> ViewModelPressureUnits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -310,7 +311,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowTempChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowTempChart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -319,7 +320,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelReadingUnits(androidx.lifecycle.LiveData<com.prisanex.model.Settings.RadonReadingUnits> ViewModelReadingUnits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -328,7 +329,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelTimeZone(androidx.lifecycle.LiveData<com.prisanex.model.Settings.TimeZone> ViewModelTimeZone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -337,7 +338,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelTemperatureUnits(androidx.lifecycle.LiveData<com.prisanex.model.Settings.TemperatureUnits> ViewModelTemperatureUnits, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -346,7 +347,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelSendPowerOffNotification(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSendPowerOffNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -355,7 +356,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowPhoneNumber(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -364,7 +365,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelPickupNotification(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPickupNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -373,7 +374,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelSendLowPowerNotification(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSendLowPowerNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -382,7 +383,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowDataReading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowDataReading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -391,7 +392,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowMap(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowMap, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -400,7 +401,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowClientPhoneNumber(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowClientPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -409,7 +410,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelTamperNotification(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelTamperNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -418,7 +419,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         return false;
     }
     private boolean onChangeViewModelShowCalibrationCertificate(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowCalibrationCertificate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -430,7 +431,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
      * Bit 20 (0x100000) is the highest per-property bit, directly below bit 21 for the view model.
      */
     private boolean onChangeViewModelShowPressureChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowPressureChart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

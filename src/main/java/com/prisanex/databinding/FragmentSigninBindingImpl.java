@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 import com.prisanex.ui.signin.signin.SignInFragmentVM;
 import com.prisanex.util.binding.Common;
@@ -182,7 +183,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Unchecked cast: a value of another type throws ClassCastException here. Other ids
             // return false, telling the caller this layout has no such variable.
             setViewModel((SignInFragmentVM) variable);
@@ -200,7 +201,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
             mDirtyFlags |= 0x20L;
         }
         // 1 is the same viewModel id checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
                                                    int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Anything
         // else returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
     private boolean onChangeViewModelUsername(MutableLiveData<CharSequence> ViewModelUsername,
                                               int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -250,7 +251,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
     private boolean onChangeViewModelInspectorName(MutableLiveData<CharSequence> ViewModelInspectorName,
                                                    int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -261,7 +262,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
     private boolean onChangeViewModelPasswordError(LiveData<Integer> ViewModelPasswordError,
                                                    int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -272,7 +273,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
 
     private boolean onChangeViewModelPassword(MutableLiveData<CharSequence> ViewModelPassword,
                                               int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

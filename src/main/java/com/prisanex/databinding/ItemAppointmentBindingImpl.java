@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 import com.prisanex.generated.callback.OnClickListener;
 import com.prisanex.model.Appointment;
@@ -107,7 +108,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Unchecked cast; a value of another type throws here. Other ids return false.
             setViewModel((AppointmentListFragmentRecyclerViewAdapter.AppointmentItemVM) variable);
         } else {
@@ -123,7 +124,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
             // moves every registration to the new item's LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeViewModelDate(LiveData<String> ViewModelDate,
                                           int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeViewModelAddr1(MutableLiveData<String> ViewModelAddr1,
                                            int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeViewModelAddr2(MutableLiveData<String> ViewModelAddr2,
                                            int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
 
     private boolean onChangeViewModelTitles(LiveData<String> ViewModelTitles,
                                             int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
+
 public class ItemButtonBindingImpl extends ItemButtonBinding implements com.prisanex.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -69,7 +71,7 @@ public class ItemButtonBindingImpl extends ItemButtonBinding implements com.pris
         boolean variableSet = true;
         // Id 1 is the view model variable, the same id announced in setViewModel; any other id
         // returns false and changes nothing. A value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.custom.recycler.ButtonItem.ButtonItemVM) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemButtonBindingImpl extends ItemButtonBinding implements com.pris
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ItemButtonBindingImpl extends ItemButtonBinding implements com.pris
         return false;
     }
     private boolean onChangeViewModelText(androidx.lifecycle.LiveData<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 
 /**
@@ -100,7 +101,7 @@ public class ItemTestDataBindingImpl extends ItemTestDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragmentRecyclerAdapter.TestDataItemVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemTestDataBindingImpl extends ItemTestDataBinding {
             // model recomputes the whole row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

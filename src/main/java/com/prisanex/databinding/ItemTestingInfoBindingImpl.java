@@ -193,7 +193,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
         // 1 is the id this binding uses for its view model, the same one passed to
         // notifyPropertyChanged below. Any other id returns false, so the caller can tell the
         // variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingInfoItemVM) variable);
         }
         else {
@@ -209,7 +209,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prisanex.BR;
 import com.prisanex.R;
 import com.squareup.picasso.Picasso;
 
@@ -146,7 +147,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         boolean variableSet = true;
         // Only variable id 1, the view model, belongs to this layout; any other id returns false
         // so the caller can tell it was not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
             mDirtyFlags |= 0x80L;
         }
         // 1 is the same variable id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
     private boolean onChangeViewModelDevice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDevice, int fieldId) {
         // LiveData reports its changes with fieldId 0; any other id leaves the flags alone and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelImageUri(androidx.lifecycle.LiveData<java.lang.String> ViewModelImageUri, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelLocationError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLocationError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +228,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelDeviceError(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDeviceError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +237,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelImagePath(androidx.lifecycle.LiveData<java.lang.String> ViewModelImagePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +246,7 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
         return false;
     }
     private boolean onChangeViewModelAvailableDevices(androidx.lifecycle.LiveData<java.lang.String[]> ViewModelAvailableDevices, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
