@@ -41,8 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 3, 4, 5, 6 and 18: the main screen (MainActivity with its real Dagger graph) against the
- * stand-in, behind the billing check (the stand-in inspector's account is stored).
+ * The main screen (MainActivity with its real Dagger graph): the bar, the list, pickup, delete
+ * and log out, against the stand-in, behind the billing check (the stand-in inspector's account
+ * is stored).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

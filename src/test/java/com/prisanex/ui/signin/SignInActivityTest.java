@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: sign-in through SignInActivity, against the stand-in records server.
+ * Sign-in through SignInActivity, against the stand-in records server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the launcher, as the manifest declares it, waits and then opens sign-in or main; the
+ * The start: the launcher, as the manifest declares it, waits and then opens sign-in or main; the
  * application's own handler for RxJava errors that nothing receives.
  */
 @RunWith(RobolectricTestRunner.class)

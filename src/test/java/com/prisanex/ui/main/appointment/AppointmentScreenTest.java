@@ -77,7 +77,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Jobs 9, 10, 14, 15 and 16: the appointment screen and the screens it hosts, opened from the list
+ * The appointment screen and the screens it hosts, opened from the list
  * of MainActivity against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +188,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job9_theScreenLoadsAndItsTabsOpenTheirScreens() {
+    public void theScreenLoadsAndItsTabsOpenTheirScreens() {
         open(Upcoming, "14 Maple Avenue");
         assertNotNull(find(view(R.id.rlTitle), "14 Maple Avenue"));
         view(R.id.bStartTest).performClick();
@@ -219,7 +219,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job10_aTestShowsItsInfoAndOpensTheFormToEditIt() {
+    public void aTestShowsItsInfoAndOpensTheFormToEditIt() {
         open(Testing, "9 Grove Street");
         assertTrue(shows("12/14/2026 09:00 AM US/Eastern") && shows("12/31/2099 09:00 AM US/Eastern")
                 && shows("Jersey City, NJ 07302") && shows("Carla Reyes") && shows("Basement"));
@@ -236,7 +236,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job10_aTestIsCanceledFromTheInfo() {
+    public void aTestIsCanceledFromTheInfo() {
         open(Testing, "9 Grove Street");
         ((View) find(nested().getView(), "Cancel Test")).performClick();
         pressOk(nested());
@@ -246,7 +246,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job10_anUpcomingAppointmentIsDeletedFromTheInfo() {
+    public void anUpcomingAppointmentIsDeletedFromTheInfo() {
         open(Upcoming, "14 Maple Avenue");
         assertTrue(shows("01/12/2027") && shows("Newark, NJ 07102") && shows("Alice Morgan")
                 && shows("973-555-0111") && shows("alice.morgan@example.com"));
@@ -259,7 +259,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job14_resultsShowAndTheReportDownloadsThenOpens() throws Exception {
+    public void resultsShowAndTheReportDownloadsThenOpens() throws Exception {
         open(Released, "31 Park Place");
         tab(R.id.bTestResults, AppointmentTestResultsFragment.class);
         assertTrue(shows("Reading: 4.52 pCi/L") && shows("Tampered: NO") && shows("Humidity: 45.0 %")
@@ -296,7 +296,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job14_leavingWhileTheReportDownloadsLeavesNoCheckBehind() {
+    public void leavingWhileTheReportDownloadsLeavesNoCheckBehind() {
         open(Released, "31 Park Place");
         tab(R.id.bTestResults, AppointmentTestResultsFragment.class);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -309,7 +309,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job15_theDataFeedShowsTheNamedLocationsReadings() {
+    public void theDataFeedShowsTheNamedLocationsReadings() {
         open(Released, "31 Park Place");
         tab(R.id.bDataFeed, AppointmentDataFeedFragment.class);
         RecyclerView rows = view(R.id.rvData);
@@ -351,7 +351,7 @@ public class AppointmentScreenTest {
     }
 
     @Test
-    public void job16_theMapScreenShowsItsMapView() {
+    public void theMapScreenShowsItsMapView() {
         open(Released, "31 Park Place");
         tab(R.id.bMap, AppointmentMapFragment.class);
         assertTrue(nested().getView().findViewById(R.id.mvMap) instanceof MapView);

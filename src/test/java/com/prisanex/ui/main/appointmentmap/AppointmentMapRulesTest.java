@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 16's rule: the map has data only with a location and an average position that is not 0, 0;
+ * The map's rule: it has data only with a location and an average position that is not 0, 0;
  * when the map is ready its marker goes to that position.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -87,7 +87,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 11, 12, 13 (start a test, edit a test, location pictures) through MainActivity against the
+ * Starting a test, editing a test and its location pictures, through MainActivity against the
  * stand-in, playing the device's camera and gallery; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14's rules: how the results are worded and coloured, and when the report download is offered.
+ * The test results' rules: how they are worded and coloured, and when the report download is offered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTestResultsRulesTest {

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Jobs 7 and 8: a new appointment and a revised one, through MainActivity's screens against the
+ * A new appointment and a revised one, through MainActivity's screens against the
  * stand-in records server; then the form's rules and a save the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Job 17: the settings screen, opened from the main bar, against the stand-in's settings of the
+ * The settings screen, opened from the main bar, against the stand-in's settings of the
  * signed-in inspector; then the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
