@@ -173,13 +173,13 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
         java.lang.String viewModelAppointmentStreet = null;
         boolean viewModelCurrentViewStartTest = false;
         com.prisanex.ui.main.appointment.AppointmentFragmentVM viewModel = mViewModel;
-        com.prisanex.model.Appointment viewModelAppointment1 = null;
+        com.prisanex.model.Appointment viewModelAppointmentGetValue = null;
         boolean viewModelCurrentViewInfo = false;
         android.graphics.drawable.Drawable viewModelCurrentViewDataFeedBGColoredViewModelCurrentViewDataFeedBGBorderCo = null;
         android.graphics.drawable.Drawable viewModelCurrentViewInfoBGColorLeftCornersViewModelCurrentViewInfoBGColorLef = null;
         int viewModelCurrentViewInfoTextColorColorPrimaryViewModelCurrentViewInfoTextColorColorPrimaryDa = 0;
         android.graphics.drawable.Drawable viewModelCurrentViewMapBGColorViewModelCurrentViewMapBGColor1 = null;
-        com.prisanex.model.AppointmentType viewModelAppointmentType1 = null;
+        com.prisanex.model.AppointmentType viewModelAppointmentType = null;
         boolean viewModelCurrentViewMap = false;
         boolean viewModelCurrentViewDataFeed = false;
         boolean viewModelAppointmentTypeUpcoming = false;
@@ -196,7 +196,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
 
         androidx.lifecycle.LiveData<com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType> viewModelCurrentView = null;
         boolean viewModelAppointmentTypeTesting = false;
-        com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType viewModelCurrentViewViewType = null;
+        com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType viewModelCurrentViewGetValue = null;
 
         // Masks used below: 0xd = currentView|viewModel|full, 0xe = appointment|viewModel|full,
         // 0xc = viewModel|full. A currentView change (0x1) therefore leaves the appointment text
@@ -228,20 +228,20 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
 
                 if (viewModelCurrentView != null) {
                     // read viewModel.currentView.getValue()
-                    viewModelCurrentViewViewType = viewModelCurrentView.getValue();
+                    viewModelCurrentViewGetValue = viewModelCurrentView.getValue();
                 }
 
 
                     // read viewModel.currentView.getValue() == com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.DATA_FEED
-                    viewModelCurrentViewDataFeed = (viewModelCurrentViewViewType) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.DATA_FEED);
+                    viewModelCurrentViewDataFeed = (viewModelCurrentViewGetValue) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.DATA_FEED);
                     // read viewModel.currentView.getValue() == com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.MAP
-                    viewModelCurrentViewMap = (viewModelCurrentViewViewType) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.MAP);
+                    viewModelCurrentViewMap = (viewModelCurrentViewGetValue) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.MAP);
                     // read viewModel.currentView.getValue() == com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.TEST_RESULTS
-                    viewModelCurrentViewTestResults = (viewModelCurrentViewViewType) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.TEST_RESULTS);
+                    viewModelCurrentViewTestResults = (viewModelCurrentViewGetValue) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.TEST_RESULTS);
                     // read viewModel.currentView.getValue() == com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.START_TEST
-                    viewModelCurrentViewStartTest = (viewModelCurrentViewViewType) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.START_TEST);
+                    viewModelCurrentViewStartTest = (viewModelCurrentViewGetValue) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.START_TEST);
                     // read viewModel.currentView.getValue() == com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.INFO
-                    viewModelCurrentViewInfo = (viewModelCurrentViewViewType) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.INFO);
+                    viewModelCurrentViewInfo = (viewModelCurrentViewGetValue) == (com.prisanex.ui.main.appointment.AppointmentFragmentVM.ViewType.INFO);
                 // The bits set here go only into the local copy, so they never carry into
                 // mDirtyFlags or a later pass.
                 if((dirtyFlags & 0xdL) != 0) {
@@ -330,26 +330,26 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding i
 
                 if (viewModelAppointment != null) {
                     // read viewModel.appointment.getValue()
-                    viewModelAppointment1 = viewModelAppointment.getValue();
+                    viewModelAppointmentGetValue = viewModelAppointment.getValue();
                 }
 
 
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (viewModelAppointment1 != null) {
+                        if (viewModelAppointmentGetValue != null) {
                             // read viewModel.appointment.getValue().street
-                            viewModelAppointmentStreet = viewModelAppointment1.getStreet();
+                            viewModelAppointmentStreet = viewModelAppointmentGetValue.getStreet();
                             // read viewModel.appointment.getValue().type
-                            viewModelAppointmentType1 = viewModelAppointment1.getType();
+                            viewModelAppointmentType = viewModelAppointmentGetValue.getType();
                         }
 
 
                         // read viewModel.appointment.getValue().type == com.prisanex.model.AppointmentType.Upcoming
-                        viewModelAppointmentTypeUpcoming = ((viewModelAppointmentType1) == (com.prisanex.model.AppointmentType.Upcoming));
+                        viewModelAppointmentTypeUpcoming = ((viewModelAppointmentType) == (com.prisanex.model.AppointmentType.Upcoming));
                         // read viewModel.appointment.getValue().type == com.prisanex.model.AppointmentType.Testing
-                        viewModelAppointmentTypeTesting = ((viewModelAppointmentType1) == (com.prisanex.model.AppointmentType.Testing));
+                        viewModelAppointmentTypeTesting = ((viewModelAppointmentType) == (com.prisanex.model.AppointmentType.Testing));
                         // read viewModel.appointment.getValue().type != com.prisanex.model.AppointmentType.Upcoming
-                        viewModelAppointmentTypeNotUpcoming = ((viewModelAppointmentType1) != (com.prisanex.model.AppointmentType.Upcoming));
+                        viewModelAppointmentTypeNotUpcoming = ((viewModelAppointmentType) != (com.prisanex.model.AppointmentType.Upcoming));
                     if((dirtyFlags & 0xeL) != 0) {
                         if(viewModelAppointmentTypeTesting) {
                                 dirtyFlags |= 0x800L;

@@ -70,7 +70,7 @@ public abstract class FragmentAppointmentDataFeedBinding extends ViewDataBinding
     public static FragmentAppointmentDataFeedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
-        return (FragmentAppointmentDataFeedBinding)inflateInternal(inflater, R.layout.fragment_appointment_data_feed, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentAppointmentDataFeedBinding>inflateInternal(inflater, R.layout.fragment_appointment_data_feed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentAppointmentDataFeedBinding extends ViewDataBinding
     @NonNull
     public static FragmentAppointmentDataFeedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (FragmentAppointmentDataFeedBinding)inflateInternal(inflater, R.layout.fragment_appointment_data_feed, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentAppointmentDataFeedBinding>inflateInternal(inflater, R.layout.fragment_appointment_data_feed, null, false, bindingComponent);
     }
 
     /**

@@ -254,7 +254,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
         androidx.lifecycle.LiveData<com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragmentRecyclerAdapter> viewModelAdapter = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentLocation = null;
         com.prisanex.ui.main.appointmentdatafeed.AppointmentDataFeedFragmentVM viewModel = mViewModel;
-        int viewModelCurrentPageGetValueInt1View = 0;
+        int viewModelCurrentPageEqualsPagesCountAlpha = 0;
         java.lang.Integer[] viewModelVisibleItemsCountValues = null;
         androidx.lifecycle.LiveData<java.lang.String[]> viewModelTestLocations = null;
         java.lang.Integer viewModelVisibleItemsCountGetValue = null;
@@ -383,7 +383,7 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
 
 
                     // next/last buttons are dimmed on the last page
-                    viewModelCurrentPageGetValueInt1View = viewModelCurrentPageEqualsPagesCount ? 119 : 255;
+                    viewModelCurrentPageEqualsPagesCountAlpha = viewModelCurrentPageEqualsPagesCount ? 119 : 255;
                     // read @string/df_pages_count
                     textRdfPagesCountViewModelCurrentPageGetValueViewModelPagesCountGetValue = mboundView3.getResources().getString(R.string.df_pages_count, viewModelCurrentPageGetValue, viewModelPagesCountGetValue);
             }
@@ -422,8 +422,8 @@ public class FragmentAppointmentDataFeedBindingImpl extends FragmentAppointmentD
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, textRdfPagesCountViewModelCurrentPageGetValueViewModelPagesCountGetValue);
                 // This is the int alpha overload, with a range of 0 to 255. 119 dims the button
                 // and 255 is fully opaque.
-                this.mboundView6.setAlpha(viewModelCurrentPageGetValueInt1View);
-                this.mboundView7.setAlpha(viewModelCurrentPageGetValueInt1View);
+                this.mboundView6.setAlpha(viewModelCurrentPageEqualsPagesCountAlpha);
+                this.mboundView7.setAlpha(viewModelCurrentPageEqualsPagesCountAlpha);
         }
         // First/previous alpha is reapplied only for currentPage, viewModel or full-invalidate
         // changes.

@@ -255,7 +255,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prisanex.model.TestInfo viewModelTestInfoValue = null;
+        com.prisanex.model.TestInfo viewModelTestInfoGetValue = null;
         java.lang.String viewModelLocationsGetValue = null;
         java.lang.String appointmentFirstName = null;
         boolean hasPhoneNumber = false;
@@ -280,9 +280,9 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
         boolean isNotUpcoming = false;
         boolean phoneNumberEmpty = false;
         java.lang.String viewModelTestInfoEndTime = null;
-        java.lang.String java_lang_StringFormatMViewModelAppointmentGetValueGetFirstNameViewModelAppointmentGetValueGetLastName_1 = null;
+        java.lang.String appointmentFullName = null;
         java.lang.String viewModelTestInfoStartTime = null;
-        java.lang.String java_lang_StringFormatMViewModelAppointmentGetValueGetCityViewModelAppointmentGetValueGetStateViewModelAppointmentGetValueGetZipcode_2 = null;
+        java.lang.String appointmentCityStateZip = null;
         boolean isUpcoming = false;
 
         // 0x7f is all seven bits. When none of them is set, nothing is read.
@@ -323,17 +323,17 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
 
                     if (viewModelTestInfo != null) {
                         // read viewModel.testInfo.getValue()
-                        viewModelTestInfoValue = viewModelTestInfo.getValue();
+                        viewModelTestInfoGetValue = viewModelTestInfo.getValue();
                     }
 
 
                     // With no testInfo or no value, the start and end times stay null and are
                     // still passed to radonApiDate.
-                    if (viewModelTestInfoValue != null) {
+                    if (viewModelTestInfoGetValue != null) {
                         // read viewModel.testInfo.getValue().getStartTime()
-                        viewModelTestInfoStartTime = viewModelTestInfoValue.getStartTime();
+                        viewModelTestInfoStartTime = viewModelTestInfoGetValue.getStartTime();
                         // read viewModel.testInfo.getValue().getEndTime()
-                        viewModelTestInfoEndTime = viewModelTestInfoValue.getEndTime();
+                        viewModelTestInfoEndTime = viewModelTestInfoGetValue.getEndTime();
                     }
             }
             // 0x68 is inspectionDate (0x8), view model and full rebind.
@@ -388,7 +388,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
 
 
                     // read java.lang.String.format("%s %s", viewModel.appointment.getValue().getFirstName(), viewModel.appointment.getValue().getLastName())
-                    java_lang_StringFormatMViewModelAppointmentGetValueGetFirstNameViewModelAppointmentGetValueGetLastName_1 = java.lang.String.format("%s %s", appointmentFirstName, appointmentLastName);
+                    appointmentFullName = java.lang.String.format("%s %s", appointmentFirstName, appointmentLastName);
                     // read TextUtils.isEmpty(viewModel.appointment.getValue().getPhoneNumber())
                     phoneNumberEmpty = android.text.TextUtils.isEmpty(appointmentPhoneNumber);
                     // read viewModel.appointment.getValue().getType() == com.prisanex.model.AppointmentType.Upcoming
@@ -398,7 +398,7 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
                     // read viewModel.appointment.getValue().getType() == com.prisanex.model.AppointmentType.Testing
                     isTesting = (appointmentType) == (com.prisanex.model.AppointmentType.Testing);
                     // read java.lang.String.format("%s, %s %s", viewModel.appointment.getValue().getCity(), viewModel.appointment.getValue().getState(), viewModel.appointment.getValue().getZipcode())
-                    java_lang_StringFormatMViewModelAppointmentGetValueGetCityViewModelAppointmentGetValueGetStateViewModelAppointmentGetValueGetZipcode_2 = java.lang.String.format("%s, %s %s", appointmentCity, appointmentState, appointmentZipcode);
+                    appointmentCityStateZip = java.lang.String.format("%s, %s %s", appointmentCity, appointmentState, appointmentZipcode);
                     // read !TextUtils.isEmpty(viewModel.appointment.getValue().getPhoneNumber())
                     hasPhoneNumber = !phoneNumberEmpty;
             }
@@ -417,8 +417,8 @@ public class FragmentAppointmentInfoBindingImpl extends FragmentAppointmentInfoB
             com.prisanex.util.binding.Common.setVisibleOrGone(this.mboundView3, isNotUpcoming);
             com.prisanex.util.binding.Common.setVisibleOrGone(this.mboundView5, isNotUpcoming);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, appointmentStreet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, java_lang_StringFormatMViewModelAppointmentGetValueGetCityViewModelAppointmentGetValueGetStateViewModelAppointmentGetValueGetZipcode_2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, java_lang_StringFormatMViewModelAppointmentGetValueGetFirstNameViewModelAppointmentGetValueGetLastName_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, appointmentCityStateZip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, appointmentFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, appointmentPhoneNumber);
             com.prisanex.util.binding.Common.setVisibleOrGone(this.mboundView9, hasPhoneNumber);
         }

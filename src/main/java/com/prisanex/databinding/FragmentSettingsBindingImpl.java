@@ -454,55 +454,55 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         com.prisanex.ui.main.settings.SettingsFragmentVM viewModel = mViewModel;
         // These defaults are what the views receive when the model or a LiveData is null: null for
         // objects and false for booleans.
-        androidx.lifecycle.LiveData<java.lang.String> viewModelTechnicianCertificationNumberGetValue = null;
-        androidx.lifecycle.LiveData<com.prisanex.model.Settings.TimeZone> viewModelTimeZoneGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowClientPhoneNumberGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelReportRecipientsGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendLowPowerNotificationGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmailGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowChartGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTechnicianCertificationNumber = null;
+        androidx.lifecycle.LiveData<com.prisanex.model.Settings.TimeZone> viewModelTimeZone = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowClientPhoneNumber = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelReportRecipients = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendLowPowerNotification = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmail = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowChart = null;
         boolean viewModelSendLowPowerNotificationGetValueBoolean = false;
         boolean viewModelShowClientPhoneNumberGetValueBoolean = false;
         boolean viewModelTamperNotificationGetValueBoolean = false;
         boolean viewModelPickupNotificationGetValueBoolean = false;
-        androidx.lifecycle.LiveData<com.prisanex.model.Settings.RadonReadingUnits> viewModelReadingUnitsGetValue = null;
-        androidx.lifecycle.LiveData<com.prisanex.model.Settings.TemperatureUnits> viewModelTemperatureUnitsGetValue = null;
+        androidx.lifecycle.LiveData<com.prisanex.model.Settings.RadonReadingUnits> viewModelReadingUnits = null;
+        androidx.lifecycle.LiveData<com.prisanex.model.Settings.TemperatureUnits> viewModelTemperatureUnits = null;
         android.widget.AdapterView.OnItemSelectedListener viewModelOnItemSelectedListener = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowDataReadingGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowTempChartGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowDataReading = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowTempChart = null;
         boolean viewModelSendReportToClientGetValueBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowMapGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowMap = null;
         boolean viewModelShowEmailGetValueBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTamperNotificationGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendPowerOffNotificationGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendReportToClientGetValue = null;
-        androidx.lifecycle.LiveData<com.prisanex.model.Settings.PressureUnits> viewModelPressureUnitsGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowPhoneNumberGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTamperNotification = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendPowerOffNotification = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendReportToClient = null;
+        androidx.lifecycle.LiveData<com.prisanex.model.Settings.PressureUnits> viewModelPressureUnits = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowPhoneNumber = null;
         boolean viewModelSendReportToBuyersAgentGetValueBoolean = false;
-        java.lang.String viewModelTechnicianCertificationNumberGetValue1 = null;
-        java.lang.String viewModelReportRecipientsGetValue1 = null;
+        java.lang.String viewModelTechnicianCertificationNumberGetValue = null;
+        java.lang.String viewModelReportRecipientsGetValue = null;
         com.prisanex.util.binding.OnEditorOk viewModelReportRecipientsOnDone = null;
-        com.prisanex.model.Settings.RadonReadingUnits viewModelReadingUnitsGetValue1 = null;
-        com.prisanex.model.Settings.TimeZone viewModelTimeZoneGetValue1 = null;
+        com.prisanex.model.Settings.RadonReadingUnits viewModelReadingUnitsGetValue = null;
+        com.prisanex.model.Settings.TimeZone viewModelTimeZoneGetValue = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelSetTamperNotificationCCListener = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPickupNotificationGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPickupNotification = null;
         boolean viewModelShowTempChartGetValueBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowCalibrationCertificateGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowCalibrationCertificate = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowClientPhoneNumberCCListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowCalibrationCertificateCCListener = null;
         boolean viewModelShowMapGetValueBoolean = false;
         boolean viewModelShowChartGetValueBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendReportToBuyersAgentGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSendReportToBuyersAgent = null;
         boolean viewModelShowPressureChartGetValueBoolean = false;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowTempChartCCListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowPressureChartCCListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowPhoneNumberCCListener = null;
-        com.prisanex.model.Settings.PressureUnits viewModelPressureUnitsGetValue1 = null;
+        com.prisanex.model.Settings.PressureUnits viewModelPressureUnitsGetValue = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelShowDataReadingCCListener = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelSetPickupNotificationCCListener = null;
-        com.prisanex.model.Settings.TemperatureUnits viewModelTemperatureUnitsGetValue1 = null;
+        com.prisanex.model.Settings.TemperatureUnits viewModelTemperatureUnitsGetValue = null;
         boolean viewModelShowDataReadingGetValueBoolean = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowPressureChartGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowPressureChart = null;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelSendReportToBuyersAgentCCListener = null;
         boolean viewModelSendPowerOffNotificationGetValueBoolean = false;
         boolean viewModelShowPhoneNumberGetValueBoolean = false;
@@ -527,17 +527,17 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ShowChart
-                        viewModelShowChartGetValue = viewModel.getShowChart();
+                        viewModelShowChart = viewModel.getShowChart();
                     }
                     // The LiveData is re-registered under id 0 on every read, so a new model's
                     // LiveData replaces the old observer. Passing null drops the observer. The
                     // value is then unboxed with safeUnbox, which gives false for a null LiveData
                     // or a null value.
-                    updateLiveDataRegistration(0, viewModelShowChartGetValue);
+                    updateLiveDataRegistration(0, viewModelShowChart);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowChart.getValue())
-                    viewModelShowChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowChartGetValue != null ? viewModelShowChartGetValue.getValue() : null);
+                    viewModelShowChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowChart != null ? viewModelShowChart.getValue() : null);
             }
             // The listeners are plain fields, not LiveData. They are re-read only for a new view
             // model or invalidateAll (0x600000), so replacing a listener on the same model has no
@@ -590,69 +590,69 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.SendReportToBuyersAgent
-                        viewModelSendReportToBuyersAgentGetValue = viewModel.getSendReportToBuyersAgent();
+                        viewModelSendReportToBuyersAgent = viewModel.getSendReportToBuyersAgent();
                     }
-                    updateLiveDataRegistration(1, viewModelSendReportToBuyersAgentGetValue);
+                    updateLiveDataRegistration(1, viewModelSendReportToBuyersAgent);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.SendReportToBuyersAgent.getValue())
-                    viewModelSendReportToBuyersAgentGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendReportToBuyersAgentGetValue != null ? viewModelSendReportToBuyersAgentGetValue.getValue() : null);
+                    viewModelSendReportToBuyersAgentGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendReportToBuyersAgent != null ? viewModelSendReportToBuyersAgent.getValue() : null);
             }
             // Bit 2 (0x4). The string may be null; it is passed on unchanged to edit text 21.
             if ((dirtyFlags & 0x600004L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.TechnicianCertificationNumber
-                        viewModelTechnicianCertificationNumberGetValue = viewModel.getTechnicianCertificationNumber();
+                        viewModelTechnicianCertificationNumber = viewModel.getTechnicianCertificationNumber();
                     }
-                    updateLiveDataRegistration(2, viewModelTechnicianCertificationNumberGetValue);
+                    updateLiveDataRegistration(2, viewModelTechnicianCertificationNumber);
 
 
                     // getValue is called only when a LiveData exists. A LiveData that holds null
                     // and a missing LiveData both leave the text null.
-                    if (viewModelTechnicianCertificationNumberGetValue != null) {
+                    if (viewModelTechnicianCertificationNumber != null) {
                         // read viewModel.TechnicianCertificationNumber.getValue()
-                        viewModelTechnicianCertificationNumberGetValue1 = viewModelTechnicianCertificationNumberGetValue.getValue();
+                        viewModelTechnicianCertificationNumberGetValue = viewModelTechnicianCertificationNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x600008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowEmail
-                        viewModelShowEmailGetValue = viewModel.getShowEmail();
+                        viewModelShowEmail = viewModel.getShowEmail();
                     }
-                    updateLiveDataRegistration(3, viewModelShowEmailGetValue);
+                    updateLiveDataRegistration(3, viewModelShowEmail);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowEmail.getValue())
-                    viewModelShowEmailGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowEmailGetValue != null ? viewModelShowEmailGetValue.getValue() : null);
+                    viewModelShowEmailGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowEmail != null ? viewModelShowEmail.getValue() : null);
             }
             // Bit 4 (0x10). The report recipients text goes to edit text 15.
             if ((dirtyFlags & 0x600010L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ReportRecipients
-                        viewModelReportRecipientsGetValue = viewModel.getReportRecipients();
+                        viewModelReportRecipients = viewModel.getReportRecipients();
                     }
-                    updateLiveDataRegistration(4, viewModelReportRecipientsGetValue);
+                    updateLiveDataRegistration(4, viewModelReportRecipients);
 
 
-                    if (viewModelReportRecipientsGetValue != null) {
+                    if (viewModelReportRecipients != null) {
                         // read viewModel.ReportRecipients.getValue()
-                        viewModelReportRecipientsGetValue1 = viewModelReportRecipientsGetValue.getValue();
+                        viewModelReportRecipientsGetValue = viewModelReportRecipients.getValue();
                     }
             }
             if ((dirtyFlags & 0x600020L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.SendReportToClient
-                        viewModelSendReportToClientGetValue = viewModel.getSendReportToClient();
+                        viewModelSendReportToClient = viewModel.getSendReportToClient();
                     }
-                    updateLiveDataRegistration(5, viewModelSendReportToClientGetValue);
+                    updateLiveDataRegistration(5, viewModelSendReportToClient);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.SendReportToClient.getValue())
-                    viewModelSendReportToClientGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendReportToClientGetValue != null ? viewModelSendReportToClientGetValue.getValue() : null);
+                    viewModelSendReportToClientGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendReportToClient != null ? viewModelSendReportToClient.getValue() : null);
             }
             // Bit 6 (0x40). A null LiveData or value leaves the pressure selection null for
             // spinner 3.
@@ -660,41 +660,41 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.PressureUnits
-                        viewModelPressureUnitsGetValue = viewModel.getPressureUnits();
+                        viewModelPressureUnits = viewModel.getPressureUnits();
                     }
-                    updateLiveDataRegistration(6, viewModelPressureUnitsGetValue);
+                    updateLiveDataRegistration(6, viewModelPressureUnits);
 
 
-                    if (viewModelPressureUnitsGetValue != null) {
+                    if (viewModelPressureUnits != null) {
                         // read viewModel.PressureUnits.getValue()
-                        viewModelPressureUnitsGetValue1 = viewModelPressureUnitsGetValue.getValue();
+                        viewModelPressureUnitsGetValue = viewModelPressureUnits.getValue();
                     }
             }
             if ((dirtyFlags & 0x600080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowTempChart
-                        viewModelShowTempChartGetValue = viewModel.getShowTempChart();
+                        viewModelShowTempChart = viewModel.getShowTempChart();
                     }
-                    updateLiveDataRegistration(7, viewModelShowTempChartGetValue);
+                    updateLiveDataRegistration(7, viewModelShowTempChart);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowTempChart.getValue())
-                    viewModelShowTempChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTempChartGetValue != null ? viewModelShowTempChartGetValue.getValue() : null);
+                    viewModelShowTempChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTempChart != null ? viewModelShowTempChart.getValue() : null);
             }
             // Bit 8 (0x100). The reading units value selects the item in spinner 1.
             if ((dirtyFlags & 0x600100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ReadingUnits
-                        viewModelReadingUnitsGetValue = viewModel.getReadingUnits();
+                        viewModelReadingUnits = viewModel.getReadingUnits();
                     }
-                    updateLiveDataRegistration(8, viewModelReadingUnitsGetValue);
+                    updateLiveDataRegistration(8, viewModelReadingUnits);
 
 
-                    if (viewModelReadingUnitsGetValue != null) {
+                    if (viewModelReadingUnits != null) {
                         // read viewModel.ReadingUnits.getValue()
-                        viewModelReadingUnitsGetValue1 = viewModelReadingUnitsGetValue.getValue();
+                        viewModelReadingUnitsGetValue = viewModelReadingUnits.getValue();
                     }
             }
             // Bit 9 (0x200). The time zone value selects the item in spinner 20.
@@ -702,14 +702,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.TimeZone
-                        viewModelTimeZoneGetValue = viewModel.getTimeZone();
+                        viewModelTimeZone = viewModel.getTimeZone();
                     }
-                    updateLiveDataRegistration(9, viewModelTimeZoneGetValue);
+                    updateLiveDataRegistration(9, viewModelTimeZone);
 
 
-                    if (viewModelTimeZoneGetValue != null) {
+                    if (viewModelTimeZone != null) {
                         // read viewModel.TimeZone.getValue()
-                        viewModelTimeZoneGetValue1 = viewModelTimeZoneGetValue.getValue();
+                        viewModelTimeZoneGetValue = viewModelTimeZone.getValue();
                     }
             }
             // Bit 10 (0x400). The temperature units value selects the item in spinner 2.
@@ -717,123 +717,123 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.TemperatureUnits
-                        viewModelTemperatureUnitsGetValue = viewModel.getTemperatureUnits();
+                        viewModelTemperatureUnits = viewModel.getTemperatureUnits();
                     }
-                    updateLiveDataRegistration(10, viewModelTemperatureUnitsGetValue);
+                    updateLiveDataRegistration(10, viewModelTemperatureUnits);
 
 
-                    if (viewModelTemperatureUnitsGetValue != null) {
+                    if (viewModelTemperatureUnits != null) {
                         // read viewModel.TemperatureUnits.getValue()
-                        viewModelTemperatureUnitsGetValue1 = viewModelTemperatureUnitsGetValue.getValue();
+                        viewModelTemperatureUnitsGetValue = viewModelTemperatureUnits.getValue();
                     }
             }
             if ((dirtyFlags & 0x600800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.SendPowerOffNotification
-                        viewModelSendPowerOffNotificationGetValue = viewModel.getSendPowerOffNotification();
+                        viewModelSendPowerOffNotification = viewModel.getSendPowerOffNotification();
                     }
-                    updateLiveDataRegistration(11, viewModelSendPowerOffNotificationGetValue);
+                    updateLiveDataRegistration(11, viewModelSendPowerOffNotification);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.SendPowerOffNotification.getValue())
-                    viewModelSendPowerOffNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendPowerOffNotificationGetValue != null ? viewModelSendPowerOffNotificationGetValue.getValue() : null);
+                    viewModelSendPowerOffNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendPowerOffNotification != null ? viewModelSendPowerOffNotification.getValue() : null);
             }
             if ((dirtyFlags & 0x601000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowPhoneNumber
-                        viewModelShowPhoneNumberGetValue = viewModel.getShowPhoneNumber();
+                        viewModelShowPhoneNumber = viewModel.getShowPhoneNumber();
                     }
-                    updateLiveDataRegistration(12, viewModelShowPhoneNumberGetValue);
+                    updateLiveDataRegistration(12, viewModelShowPhoneNumber);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowPhoneNumber.getValue())
-                    viewModelShowPhoneNumberGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPhoneNumberGetValue != null ? viewModelShowPhoneNumberGetValue.getValue() : null);
+                    viewModelShowPhoneNumberGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPhoneNumber != null ? viewModelShowPhoneNumber.getValue() : null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.PickupNotification
-                        viewModelPickupNotificationGetValue = viewModel.getPickupNotification();
+                        viewModelPickupNotification = viewModel.getPickupNotification();
                     }
-                    updateLiveDataRegistration(13, viewModelPickupNotificationGetValue);
+                    updateLiveDataRegistration(13, viewModelPickupNotification);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.PickupNotification.getValue())
-                    viewModelPickupNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPickupNotificationGetValue != null ? viewModelPickupNotificationGetValue.getValue() : null);
+                    viewModelPickupNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPickupNotification != null ? viewModelPickupNotification.getValue() : null);
             }
             if ((dirtyFlags & 0x604000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.SendLowPowerNotification
-                        viewModelSendLowPowerNotificationGetValue = viewModel.getSendLowPowerNotification();
+                        viewModelSendLowPowerNotification = viewModel.getSendLowPowerNotification();
                     }
-                    updateLiveDataRegistration(14, viewModelSendLowPowerNotificationGetValue);
+                    updateLiveDataRegistration(14, viewModelSendLowPowerNotification);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.SendLowPowerNotification.getValue())
-                    viewModelSendLowPowerNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendLowPowerNotificationGetValue != null ? viewModelSendLowPowerNotificationGetValue.getValue() : null);
+                    viewModelSendLowPowerNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendLowPowerNotification != null ? viewModelSendLowPowerNotification.getValue() : null);
             }
             if ((dirtyFlags & 0x608000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowDataReading
-                        viewModelShowDataReadingGetValue = viewModel.getShowDataReading();
+                        viewModelShowDataReading = viewModel.getShowDataReading();
                     }
-                    updateLiveDataRegistration(15, viewModelShowDataReadingGetValue);
+                    updateLiveDataRegistration(15, viewModelShowDataReading);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowDataReading.getValue())
-                    viewModelShowDataReadingGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowDataReadingGetValue != null ? viewModelShowDataReadingGetValue.getValue() : null);
+                    viewModelShowDataReadingGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowDataReading != null ? viewModelShowDataReading.getValue() : null);
             }
             if ((dirtyFlags & 0x610000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowMap
-                        viewModelShowMapGetValue = viewModel.getShowMap();
+                        viewModelShowMap = viewModel.getShowMap();
                     }
-                    updateLiveDataRegistration(16, viewModelShowMapGetValue);
+                    updateLiveDataRegistration(16, viewModelShowMap);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowMap.getValue())
-                    viewModelShowMapGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMapGetValue != null ? viewModelShowMapGetValue.getValue() : null);
+                    viewModelShowMapGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMap != null ? viewModelShowMap.getValue() : null);
             }
             if ((dirtyFlags & 0x620000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowClientPhoneNumber
-                        viewModelShowClientPhoneNumberGetValue = viewModel.getShowClientPhoneNumber();
+                        viewModelShowClientPhoneNumber = viewModel.getShowClientPhoneNumber();
                     }
-                    updateLiveDataRegistration(17, viewModelShowClientPhoneNumberGetValue);
+                    updateLiveDataRegistration(17, viewModelShowClientPhoneNumber);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowClientPhoneNumber.getValue())
-                    viewModelShowClientPhoneNumberGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowClientPhoneNumberGetValue != null ? viewModelShowClientPhoneNumberGetValue.getValue() : null);
+                    viewModelShowClientPhoneNumberGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowClientPhoneNumber != null ? viewModelShowClientPhoneNumber.getValue() : null);
             }
             if ((dirtyFlags & 0x640000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.TamperNotification
-                        viewModelTamperNotificationGetValue = viewModel.getTamperNotification();
+                        viewModelTamperNotification = viewModel.getTamperNotification();
                     }
-                    updateLiveDataRegistration(18, viewModelTamperNotificationGetValue);
+                    updateLiveDataRegistration(18, viewModelTamperNotification);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.TamperNotification.getValue())
-                    viewModelTamperNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTamperNotificationGetValue != null ? viewModelTamperNotificationGetValue.getValue() : null);
+                    viewModelTamperNotificationGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTamperNotification != null ? viewModelTamperNotification.getValue() : null);
             }
             if ((dirtyFlags & 0x680000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.ShowCalibrationCertificate
-                        viewModelShowCalibrationCertificateGetValue = viewModel.getShowCalibrationCertificate();
+                        viewModelShowCalibrationCertificate = viewModel.getShowCalibrationCertificate();
                     }
-                    updateLiveDataRegistration(19, viewModelShowCalibrationCertificateGetValue);
+                    updateLiveDataRegistration(19, viewModelShowCalibrationCertificate);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowCalibrationCertificate.getValue())
-                    viewModelShowCalibrationCertificateGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCalibrationCertificateGetValue != null ? viewModelShowCalibrationCertificateGetValue.getValue() : null);
+                    viewModelShowCalibrationCertificateGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowCalibrationCertificate != null ? viewModelShowCalibrationCertificate.getValue() : null);
             }
             // 0x700000 = 0x400000 | 0x200000 | 0x100000. This is bit 20 plus the two shared bits,
             // and the mask is still specific to ShowPressureChart.
@@ -841,13 +841,13 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ShowPressureChart
-                        viewModelShowPressureChartGetValue = viewModel.getShowPressureChart();
+                        viewModelShowPressureChart = viewModel.getShowPressureChart();
                     }
-                    updateLiveDataRegistration(20, viewModelShowPressureChartGetValue);
+                    updateLiveDataRegistration(20, viewModelShowPressureChart);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ShowPressureChart.getValue())
-                    viewModelShowPressureChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPressureChartGetValue != null ? viewModelShowPressureChartGetValue.getValue() : null);
+                    viewModelShowPressureChartGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPressureChart != null ? viewModelShowPressureChart.getValue() : null);
             }
         }
         // The listeners are attached before any checked state or text is written in this pass.
@@ -886,7 +886,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // values() returns the constants in declaration order, and that order is the order
             // passed to the spinner. Reordering RadonReadingUnits changes which position each
             // constant occupies.
-            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView1, com.prisanex.model.Settings.RadonReadingUnits.values(), viewModelReadingUnitsGetValue1, 0);
+            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView1, com.prisanex.model.Settings.RadonReadingUnits.values(), viewModelReadingUnitsGetValue, 0);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
 
@@ -915,7 +915,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
             // TextViewBindingAdapter.setText skips the update when the content is unchanged, which
             // keeps the cursor in place while the user's own edit comes back from the model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelReportRecipientsGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelReportRecipientsGetValue);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
 
@@ -936,22 +936,22 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         if ((dirtyFlags & 0x600400L) != 0) {
 
             // This depends on TemperatureUnits declaration order in the same way as spinner 1.
-            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView2, com.prisanex.model.Settings.TemperatureUnits.values(), viewModelTemperatureUnitsGetValue1, 0);
+            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView2, com.prisanex.model.Settings.TemperatureUnits.values(), viewModelTemperatureUnitsGetValue, 0);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
 
             // The time zone spinner's items are every TimeZone constant, in declaration order.
-            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView20, com.prisanex.model.Settings.TimeZone.values(), viewModelTimeZoneGetValue1, 0);
+            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView20, com.prisanex.model.Settings.TimeZone.values(), viewModelTimeZoneGetValue, 0);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelTechnicianCertificationNumberGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelTechnicianCertificationNumberGetValue);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
             // This depends on PressureUnits declaration order in the same way as the other
             // spinners.
-            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView3, com.prisanex.model.Settings.PressureUnits.values(), viewModelPressureUnitsGetValue1, 0);
+            com.prisanex.util.binding.Common.setSimpleAdapter(this.mboundView3, com.prisanex.model.Settings.PressureUnits.values(), viewModelPressureUnitsGetValue, 0);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 

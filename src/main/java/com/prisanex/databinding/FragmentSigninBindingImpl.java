@@ -130,7 +130,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     // General
     private long mDirtyFlags = -1L;
 
-    public FragmentSigninBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSigninBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the slot array, indices 0 to 5, one slot per tagged or id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
@@ -297,15 +297,15 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
         // viewModel.userNameError
         LiveData<Integer> viewModelUserNameError = null;
         // safeUnbox(viewModel.userNameError.getValue())
-        int viewModelUsernameErrorGetValueInt = 0;
+        int viewModelUserNameErrorGetValueInt = 0;
         // viewModel.username
         MutableLiveData<CharSequence> viewModelUsername = null;
         // viewModel.username.getValue()
-        CharSequence viewModelUsernameGetValue1 = null;
+        CharSequence viewModelUsernameGetValue = null;
         // viewModel::signIn
         FragmentSigninBindingImpl.OnClickListenerImpl viewModelSignInListener = null;
         // viewModel.onOk
-        OnEditorOk viewModelOnOk1 = null;
+        OnEditorOk viewModelOnOk = null;
         // viewModel.inspectorName
         MutableLiveData<CharSequence> viewModelInspectorName = null;
         // viewModel.inspectorName.getValue()
@@ -317,7 +317,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
         // viewModel.password
         MutableLiveData<CharSequence> viewModelPassword = null;
         // viewModel.password.getValue()
-        CharSequence viewModelPasswordGetValue_1 = null;
+        CharSequence viewModelPasswordGetValue = null;
 
         // 0x7f covers all seven bits; every read below is skipped when nothing is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -330,7 +330,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
                 // model stops being observed at index 0.
                 updateLiveDataRegistration(0, viewModelUserNameError);
                 // read safeUnbox(viewModel.userNameError.getValue())
-                viewModelUsernameErrorGetValueInt = ViewDataBinding.safeUnbox(
+                viewModelUserNameErrorGetValueInt = ViewDataBinding.safeUnbox(
                         viewModelUserNameError != null ? viewModelUserNameError.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -341,7 +341,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
                 updateLiveDataRegistration(1, viewModelUsername);
                 if (viewModelUsername != null) {
                     // read viewModel.username.getValue()
-                    viewModelUsernameGetValue1 = viewModelUsername.getValue();
+                    viewModelUsernameGetValue = viewModelUsername.getValue();
                 }
             }
             // The click listener and onOk depend only on the view model, not on any LiveData, so
@@ -357,7 +357,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
                     }
                     viewModelSignInListener = mViewModelSignInAndroidViewViewOnClickListener.setValue(viewModel);
                     // read viewModel.onOk
-                    viewModelOnOk1 = viewModel.onOk;
+                    viewModelOnOk = viewModel.onOk;
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -389,7 +389,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
                 updateLiveDataRegistration(4, viewModelPassword);
                 if (viewModelPassword != null) {
                     // read viewModel.password.getValue()
-                    viewModelPasswordGetValue_1 = viewModelPassword.getValue();
+                    viewModelPasswordGetValue = viewModelPassword.getValue();
                 }
             }
         }
@@ -400,7 +400,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
             TextViewBindingAdapter.setText(this.etInspectorName, viewModelInspectorNameGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            Common.onEditorActionListener(this.etInspectorName, viewModelOnOk1);
+            Common.onEditorActionListener(this.etInspectorName, viewModelOnOk);
             this.signInButton.setOnClickListener(viewModelSignInListener);
         }
         // Watchers are attached only on a full refresh. They read mViewModel when they fire, so
@@ -411,13 +411,13 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passwordEditTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.usernameEditText, viewModelUsernameGetValue1);
+            TextViewBindingAdapter.setText(this.usernameEditText, viewModelUsernameGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            Common.setErrorResource(this.usernameEditText, viewModelUsernameErrorGetValueInt);
+            Common.setErrorResource(this.usernameEditText, viewModelUserNameErrorGetValueInt);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGetValue_1);
+            TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             Common.setErrorResource(this.passwordEditText, viewModelPasswordErrorGetValueInt);

@@ -45,12 +45,12 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
     @NonNull
     private final LinearLayout appointmentRow;
     // variables
-    private final View.OnClickListener mViewModelDeleteOnDeleteAppointmentItemClick;
+    private final View.OnClickListener mViewModelOnDeleteAppointmentItemClick;
     private final View.OnClickListener mViewModelOnAppointmentItemClick;
     // General
     private long mDirtyFlags = -1L;
 
-    public ItemAppointmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 to 7. Slot 0 is the HorizontalScrollView root and slot 1 is the
         // clickable row.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes,
@@ -79,7 +79,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         this.rowAlTvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mViewModelDeleteOnDeleteAppointmentItemClick = new OnClickListener(this, 2);
+        mViewModelOnDeleteAppointmentItemClick = new OnClickListener(this, 2);
         mViewModelOnAppointmentItemClick = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -202,15 +202,15 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
         // viewModel
         AppointmentListFragmentRecyclerViewAdapter.AppointmentItemVM viewModel = mViewModel;
         // viewModel.date
-        LiveData<String> viewModelDate1 = null;
+        LiveData<String> viewModelDate = null;
         // viewModel.date.getValue()
         String viewModelDateGetValue = null;
         // viewModel.addr1
-        MutableLiveData<String> viewModelAddr11 = null;
+        MutableLiveData<String> viewModelAddr1 = null;
         // viewModel.addr1.getValue()
         String viewModelAddr1GetValue = null;
         // viewModel.addr2
-        MutableLiveData<String> viewModelAddr21 = null;
+        MutableLiveData<String> viewModelAddr2 = null;
         // viewModel.addr2.getValue()
         String viewModelAddr2GetValue = null;
         // viewModel.titles
@@ -226,35 +226,35 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate1 = viewModel.getDate();
+                    viewModelDate = viewModel.getDate();
                 }
                 // Registering a null LiveData drops whatever observer was held at that index.
-                updateLiveDataRegistration(0, viewModelDate1);
-                if (viewModelDate1 != null) {
+                updateLiveDataRegistration(0, viewModelDate);
+                if (viewModelDate != null) {
                     // read viewModel.date.getValue()
-                    viewModelDateGetValue = viewModelDate1.getValue();
+                    viewModelDateGetValue = viewModelDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.addr1
-                    viewModelAddr11 = viewModel.getAddr1();
+                    viewModelAddr1 = viewModel.getAddr1();
                 }
-                updateLiveDataRegistration(1, viewModelAddr11);
-                if (viewModelAddr11 != null) {
+                updateLiveDataRegistration(1, viewModelAddr1);
+                if (viewModelAddr1 != null) {
                     // read viewModel.addr1.getValue()
-                    viewModelAddr1GetValue = viewModelAddr11.getValue();
+                    viewModelAddr1GetValue = viewModelAddr1.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.addr2
-                    viewModelAddr21 = viewModel.getAddr2();
+                    viewModelAddr2 = viewModel.getAddr2();
                 }
-                updateLiveDataRegistration(2, viewModelAddr21);
-                if (viewModelAddr21 != null) {
+                updateLiveDataRegistration(2, viewModelAddr2);
+                if (viewModelAddr2 != null) {
                     // read viewModel.addr2.getValue()
-                    viewModelAddr2GetValue = viewModelAddr21.getValue();
+                    viewModelAddr2GetValue = viewModelAddr2.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -285,7 +285,7 @@ public class ItemAppointmentBindingImpl extends ItemAppointmentBinding implement
             // Attached only on a full refresh, since the listeners do not depend on the bound
             // item.
             this.appointmentRow.setOnClickListener(mViewModelOnAppointmentItemClick);
-            this.rowAlBtnDelete.setOnClickListener(mViewModelDeleteOnDeleteAppointmentItemClick);
+            this.rowAlBtnDelete.setOnClickListener(mViewModelOnDeleteAppointmentItemClick);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The delete button's visibility follows only the Upcoming check computed above.

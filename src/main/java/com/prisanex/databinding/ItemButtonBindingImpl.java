@@ -27,7 +27,7 @@ public class ItemButtonBindingImpl extends ItemButtonBinding implements com.pris
     @Nullable
     private final android.view.View.OnClickListener mCallback26;
 
-    public ItemButtonBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the size of the bindings array: the RelativeLayout at index 0 and the Button at
         // index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

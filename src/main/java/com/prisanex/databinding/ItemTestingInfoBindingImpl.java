@@ -57,9 +57,9 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.timeSpent
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeSpent1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTimeSpent = null;
             // viewModel.timeSpent != null
-            boolean viewModelJavaLangObjectNull1 = false;
+            boolean viewModelTimeSpentJavaLangObjectNull = false;
 
 
 
@@ -71,10 +71,10 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
 
 
 
-                viewModelTimeSpent1 = viewModel.getTimeSpent();
+                viewModelTimeSpent = viewModel.getTimeSpent();
 
-                viewModelJavaLangObjectNull1 = (viewModelTimeSpent1) != (null);
-                if (viewModelJavaLangObjectNull1) {
+                viewModelTimeSpentJavaLangObjectNull = (viewModelTimeSpent) != (null);
+                if (viewModelTimeSpentJavaLangObjectNull) {
 
 
 
@@ -82,7 +82,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     // setValue notifies the observer in slot 3, which sets 0x8 and makes the next
                     // pass write the same text back into view 3. LiveData.setValue must run on the
                     // main thread.
-                    viewModelTimeSpent1.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelTimeSpent.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -99,9 +99,9 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.atmosphericConditions
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAtmosphericConditions1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAtmosphericConditions = null;
             // viewModel.atmosphericConditions != null
-            boolean viewModelJavaLangObjectNull1 = false;
+            boolean viewModelAtmosphericConditionsJavaLangObjectNull = false;
 
 
 
@@ -113,15 +113,15 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
 
 
 
-                viewModelAtmosphericConditions1 = viewModel.getAtmosphericConditions();
+                viewModelAtmosphericConditions = viewModel.getAtmosphericConditions();
 
-                viewModelJavaLangObjectNull1 = (viewModelAtmosphericConditions1) != (null);
-                if (viewModelJavaLangObjectNull1) {
-
-
+                viewModelAtmosphericConditionsJavaLangObjectNull = (viewModelAtmosphericConditions) != (null);
+                if (viewModelAtmosphericConditionsJavaLangObjectNull) {
 
 
-                    viewModelAtmosphericConditions1.setValue(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelAtmosphericConditions.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -377,9 +377,9 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
         // viewModel.timeSpentError
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTimeSpentError = null;
         // safeUnbox(viewModel.timeSpentError.getValue())
-        int viewModelTimeSpentErrorGetValueViewModelDynamicCommonInfoItemErrorTimeSpent = 0;
+        int viewModelTimeSpentErrorGetValueInt = 0;
         // viewModel.timeSpentError.getValue()
-        java.lang.Integer viewModelTimeSpentErrorGetValue1 = null;
+        java.lang.Integer viewModelTimeSpentErrorGetValue = null;
         // viewModel.mitigationSystem.getValue()
         com.prisanex.model.EnumMitigationSystem viewModelMitigationSystemGetValue = null;
         // viewModel.mitigationSystem.getValue() == EnumMitigationSystem.NONE
@@ -395,15 +395,15 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
         // viewModel.atmosphericConditions.getValue()
         java.lang.String viewModelAtmosphericConditionsGetValue = null;
         // safeUnbox(viewModel.startDateError.getValue())
-        int viewModelStartDateErrorGetValueViewModelDynamicCommonInfoItemErrorStartDate = 0;
+        int viewModelStartDateErrorGetValueInt = 0;
         // viewModel.atmosphericConditions
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAtmosphericConditions = null;
         // viewModel.endDateError
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelEndDateError = null;
         // safeUnbox(viewModel.endDateError.getValue())
-        int viewModelEndDateErrorGetValueViewModelDynamicCommonInfoItemErrorEndDate = 0;
+        int viewModelEndDateErrorGetValueInt = 0;
         // safeUnbox(viewModel.testTypeError.getValue())
-        int viewModelTestTypeErrorGetValueViewModelDynamicCommonInfoItemErrorTestType = 0;
+        int viewModelTestTypeErrorGetValueInt = 0;
         // viewModel.endDateError.getValue()
         java.lang.Integer viewModelEndDateErrorGetValue = null;
         // viewModel.testTypeError.getValue()
@@ -419,7 +419,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
         // viewModel.mitigationSystemError.getValue()
         java.lang.Integer viewModelMitigationSystemErrorGetValue = null;
         // safeUnbox(viewModel.mitigationSystemError.getValue())
-        int viewModelMitigationSystemErrorGetValueViewModelDynamicCommonInfoItemErrorMitigationSystem = 0;
+        int viewModelMitigationSystemErrorGetValueInt = 0;
         // viewModel.timeSpent.getValue()
         java.lang.String timeSpentGetValue = null;
 
@@ -485,11 +485,11 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     // setErrorResource always receives an int.
                     if ((viewModelTimeSpentError) != (null)) {
                         // read viewModel.timeSpentError.getValue()
-                        viewModelTimeSpentErrorGetValue1 = viewModelTimeSpentError.getValue();
+                        viewModelTimeSpentErrorGetValue = viewModelTimeSpentError.getValue();
                     }
 
                         // read safeUnbox(viewModel.timeSpentError.getValue())
-                        viewModelTimeSpentErrorGetValueViewModelDynamicCommonInfoItemErrorTimeSpent = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimeSpentErrorGetValue1);
+                        viewModelTimeSpentErrorGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimeSpentErrorGetValue);
                 }
                 // The two selection listeners are plain fields, not LiveData. They are read again
                 // only when the view model is replaced or everything is invalidated, so assigning
@@ -545,7 +545,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     }
 
                         // read safeUnbox(viewModel.startDateError.getValue())
-                        viewModelStartDateErrorGetValueViewModelDynamicCommonInfoItemErrorStartDate = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStartDateErrorGetValue);
+                        viewModelStartDateErrorGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStartDateErrorGetValue);
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -602,7 +602,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     }
 
                         // read safeUnbox(viewModel.testTypeError.getValue())
-                        viewModelTestTypeErrorGetValueViewModelDynamicCommonInfoItemErrorTestType = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTestTypeErrorGetValue);
+                        viewModelTestTypeErrorGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTestTypeErrorGetValue);
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -621,7 +621,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     }
 
                         // read safeUnbox(viewModel.mitigationSystemError.getValue())
-                        viewModelMitigationSystemErrorGetValueViewModelDynamicCommonInfoItemErrorMitigationSystem = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMitigationSystemErrorGetValue);
+                        viewModelMitigationSystemErrorGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMitigationSystemErrorGetValue);
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -640,7 +640,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
                     }
 
                         // read safeUnbox(viewModel.endDateError.getValue())
-                        viewModelEndDateErrorGetValueViewModelDynamicCommonInfoItemErrorEndDate = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEndDateErrorGetValue);
+                        viewModelEndDateErrorGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEndDateErrorGetValue);
                 }
                 if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -690,7 +690,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
-                com.prisanex.util.binding.Common.setErrorResource(this.mboundView1, viewModelStartDateErrorGetValueViewModelDynamicCommonInfoItemErrorStartDate);
+                com.prisanex.util.binding.Common.setErrorResource(this.mboundView1, viewModelStartDateErrorGetValueInt);
             }
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -698,7 +698,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
 
-                com.prisanex.util.binding.Common.setErrorResource(this.mboundView2, viewModelEndDateErrorGetValueViewModelDynamicCommonInfoItemErrorEndDate);
+                com.prisanex.util.binding.Common.setErrorResource(this.mboundView2, viewModelEndDateErrorGetValueInt);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -706,7 +706,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             }
             if ((dirtyFlags & 0x1804L) != 0) {
 
-                com.prisanex.util.binding.Common.setErrorResource(this.mboundView3, viewModelTimeSpentErrorGetValueViewModelDynamicCommonInfoItemErrorTimeSpent);
+                com.prisanex.util.binding.Common.setErrorResource(this.mboundView3, viewModelTimeSpentErrorGetValueInt);
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -717,7 +717,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
-                com.prisanex.util.binding.Common.setErrorResource(this.mboundView5, viewModelTestTypeErrorGetValueViewModelDynamicCommonInfoItemErrorTestType);
+                com.prisanex.util.binding.Common.setErrorResource(this.mboundView5, viewModelTestTypeErrorGetValueInt);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -728,7 +728,7 @@ public class ItemTestingInfoBindingImpl extends ItemTestingInfoBinding implement
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
-                com.prisanex.util.binding.Common.setErrorResource(this.mboundView7, viewModelMitigationSystemErrorGetValueViewModelDynamicCommonInfoItemErrorMitigationSystem);
+                com.prisanex.util.binding.Common.setErrorResource(this.mboundView7, viewModelMitigationSystemErrorGetValueInt);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 

@@ -560,76 +560,76 @@ public class ItemTestingLocationInfoBindingImpl extends ItemTestingLocationInfoB
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel3 = mViewModel;
+                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelShowDropDownJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelShowDropDownJavaLangObjectNull = (viewModel3) != (null);
-                if (viewModelShowDropDownJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel3.showDropDown();
+                    viewModel.showDropDown();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel2 = mViewModel;
+                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelShowDropDownJavaLangObjectNull1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelShowDropDownJavaLangObjectNull1 = (viewModel2) != (null);
-                if (viewModelShowDropDownJavaLangObjectNull1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel2.showDropDown();
+                    viewModel.showDropDown();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel1 = mViewModel;
+                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelOnDeleteImageClickJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelOnDeleteImageClickJavaLangObjectNull = (viewModel1) != (null);
-                if (viewModelOnDeleteImageClickJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel1.onDeleteImageClick();
+                    viewModel.onDeleteImageClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel != null
-                boolean viewModelOnSetImageClickJavaLangObjectNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel5 = mViewModel;
+                com.prisanex.ui.main.appointmenttesting.TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM viewModel = mViewModel;
 
 
 
-                viewModelOnSetImageClickJavaLangObjectNull = (viewModel5) != (null);
-                if (viewModelOnSetImageClickJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel5.onSetImageClick();
+                    viewModel.onSetImageClick();
                 }
                 break;
             }
