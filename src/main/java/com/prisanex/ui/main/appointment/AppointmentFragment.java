@@ -266,8 +266,8 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
      * argument defaults. setGraph also resets the nested back stack to the start destination.
      */
     Function<Object,Void> onAppointmentInfoEventRenderer = obj -> {
-        OnAppointmentInfo o = (OnAppointmentInfo) obj;
-        if (o != null) {
+        OnAppointmentInfo event = (OnAppointmentInfo) obj;
+        if (event != null) {
             NavInflater navInflater = navController.getNavInflater();
             NavGraph graph = navInflater.inflate(R.navigation.nav_graph_appointment);
 
@@ -275,7 +275,7 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
                     .setDefaultValue(getViewModel().getAppointment().getValue()).build();
             graph.addArgument("extra_appointment", extraAppointmentArgument);
             NavArgument extraTestInfoArgument = new NavArgument.Builder()
-                    .setDefaultValue(o.getTestInfo()).build();
+                    .setDefaultValue(event.getTestInfo()).build();
             graph.addArgument("extra_test_info", extraTestInfoArgument);
             navController.setGraph(graph);
         }
@@ -283,57 +283,57 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
     };
 
     Function<Object,Void> showAppointmentInfoEventRenderer = obj -> {
-        ShowAppointmentInfo o = (ShowAppointmentInfo) obj;
-        if (o != null) {
+        ShowAppointmentInfo event = (ShowAppointmentInfo) obj;
+        if (event != null) {
             showHome();
         }
         return null;
     };
 
     Function<Object,Void> showStartTestEventRenderer = obj -> {
-        ShowStartTestAppointment o = (ShowStartTestAppointment) obj;
-        if (o != null) {
-            showStartTest(o.getAppointment(), o.getDevices());
+        ShowStartTestAppointment event = (ShowStartTestAppointment) obj;
+        if (event != null) {
+            showStartTest(event.getAppointment(), event.getDevices());
         }
         return null;
     };
 
     Function<Object,Void> showLiveResultsEventRenderer = obj -> {
-        ShowTestResultsAppointment o = (ShowTestResultsAppointment) obj;
-        if (o != null) {
-            showTestResults(o.getAppointment(), o.getTestInfo());
+        ShowTestResultsAppointment event = (ShowTestResultsAppointment) obj;
+        if (event != null) {
+            showTestResults(event.getAppointment(), event.getTestInfo());
         }
         return null;
     };
 
     Function<Object,Void> showDataFeedEventRenderer = obj -> {
-        ShowDataFeedAppointment o = (ShowDataFeedAppointment) obj;
-        if (o != null) {
-            showDataFeed(o.getAppointment(), o.getTestInfo());
+        ShowDataFeedAppointment event = (ShowDataFeedAppointment) obj;
+        if (event != null) {
+            showDataFeed(event.getAppointment(), event.getTestInfo());
         }
         return null;
     };
 
     Function<Object,Void> showMapEventRenderer = obj -> {
-        ShowMapAppointment o = (ShowMapAppointment) obj;
-        if (o != null) {
-            showMap(o.getTestInfo());
+        ShowMapAppointment event = (ShowMapAppointment) obj;
+        if (event != null) {
+            showMap(event.getTestInfo());
         }
         return null;
     };
 
     Function<Object,Void> showEditTestAppointmentEventRenderer = obj -> {
-        ShowEditTestAppointment o = (ShowEditTestAppointment) obj;
+        ShowEditTestAppointment event = (ShowEditTestAppointment) obj;
         // Needs the host; the event is ignored while detached.
-        if (o != null && parentHost != null) {
-            parentHost.edit(o.getAppointment(), o.getTestInfo(), o.getDevices());
+        if (event != null && parentHost != null) {
+            parentHost.edit(event.getAppointment(), event.getTestInfo(), event.getDevices());
         }
         return null;
     };
 
     Function<Object,Void> showInfoEventRenderer = obj -> {
-        ShowInfo o = (ShowInfo) obj;
-        if (o != null) {
+        ShowInfo event = (ShowInfo) obj;
+        if (event != null) {
             // Clears earlier tooltips so only one is shown at a time.
             this.toolTipRelativeLayout.removeAllViews();
             ToolTip toolTip = new ToolTip()
@@ -341,7 +341,7 @@ public class AppointmentFragment extends BaseNavFragment<FragmentAppointmentBind
                     .withColor(Color.WHITE)
                     .withShadow()
                     .withAnimationType(ToolTip.AnimationType.FROM_TOP);
-            this.toolTipRelativeLayout.showToolTipForView(toolTip, o.getInfoView());
+            this.toolTipRelativeLayout.showToolTipForView(toolTip, event.getInfoView());
         }
         return null;
     };

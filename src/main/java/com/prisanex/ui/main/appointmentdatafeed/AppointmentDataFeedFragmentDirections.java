@@ -17,12 +17,12 @@ public class AppointmentDataFeedFragmentDirections {
   }
 
   /**
-   * The endpoint chat info is not marked non-null, unlike the appointment.
+   * The devices argument is not marked non-null, unlike the appointment.
    */
   @NonNull
   public static NavGraphAppointmentDirections.ActionGlobalStartTestAppointmentFragment actionGlobalStartTestAppointmentFragment(@NonNull Appointment extraAppointment,
-      Serializable extraEndpointChatInfo) {
-    return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(extraAppointment, extraEndpointChatInfo);
+      Serializable devices) {
+    return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(extraAppointment, devices);
   }
 
   @NonNull

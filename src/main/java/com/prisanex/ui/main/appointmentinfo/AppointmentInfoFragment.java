@@ -107,9 +107,9 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
     };
 
     Function<Object, Void> cancelTestEventRenderer = o -> {
-        AppointmentInfoFragmentVMEventStateChange.CancelTest mEvent =
+        AppointmentInfoFragmentVMEventStateChange.CancelTest event =
                 (AppointmentInfoFragmentVMEventStateChange.CancelTest) o;
-        if (mEvent != null) {
+        if (event != null) {
             MessageDialogFragment mdf = new MessageDialogFragment()
                     .setHeader(getString(R.string.ai_msg_cancel_test))
                     .setMessage(getString(R.string.ai_msg_cancel_test_message))
@@ -119,7 +119,7 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
                 @Override
                 public void onOkClicked() {
                     mdf.cancel();
-                    getViewModel().onCancelTest(mEvent.getAppointment());
+                    getViewModel().onCancelTest(event.getAppointment());
 
                 }
 
@@ -155,7 +155,7 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
         return null;
     };
 
-    Function<Object, Void> showAppointmentListEventRenderer = o -> {
+    Function<Object, Void> onAppointmentDeletedEventRenderer = o -> {
         AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted event =
                 (AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted) o;
         if (event != null && callback != null) {
@@ -175,9 +175,7 @@ public class AppointmentInfoFragment extends BaseFragment<FragmentAppointmentInf
                 put(AppointmentInfoFragmentVMEventStateChange.DeleteAppointment.class, deleteAppointmentEventRenderer);
                 put(AppointmentInfoFragmentVMEventStateChange.CancelTest.class, cancelTestEventRenderer);
                 put(AppointmentInfoFragmentVMEventStateChange.EditTest.class, editTestEventRenderer);
-                // The renderer's name mentions the appointment list, but all it does is pass the
-                // deleted appointment to callback.onAppointmentDeleted.
-                put(AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted.class, showAppointmentListEventRenderer);
+                put(AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted.class, onAppointmentDeletedEventRenderer);
                 put(AppointmentInfoFragmentVMEventStateChange.OnTestCanceled.class, onTestCanceledEventRenderer);
             }};
 

@@ -20,10 +20,10 @@ public class AppointmentInfoFragmentDirections {
     @NonNull
     public static NavGraphAppointmentDirections.ActionGlobalStartTestAppointmentFragment actionGlobalStartTestAppointmentFragment(
             @NonNull Appointment appointment,
-            @Nullable Serializable mainItem) {
+            @Nullable Serializable devices) {
 
-        // appointment must be non-null, but mainItem may be null.
-        return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(appointment, mainItem);
+        // appointment must be non-null, but devices may be null.
+        return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(appointment, devices);
     }
 
     @NonNull

@@ -135,13 +135,13 @@ public class AppointmentInfoFragmentVM extends BaseViewModel<AppointmentInfoFrag
         getChangeStateEvents().onNext(new AppointmentInfoFragmentVMEventStateChange.EditTest(appointment.getValue()));
     }
 
-    void onDeleteAppointment(Appointment info) {
+    void onDeleteAppointment(Appointment appointment) {
         // Progress shows before the request starts, and both the success and error paths hide it.
         showProgressLiveData.setValue(true);
         // Kept in disposable together with the view model's other subscriptions.
         disposable.add(
                 dataRepository
-                        .deleteAppointment(info)
+                        .deleteAppointment(appointment)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
@@ -149,7 +149,7 @@ public class AppointmentInfoFragmentVM extends BaseViewModel<AppointmentInfoFrag
                             // The message is emitted before OnAppointmentDeleted, so it renders
                             // before the host reacts.
                             getChangeStateEvents().onNext(new AppointmentInfoFragmentVMEventStateChange.ShowMessageByStringId(R.string.msg_appointment_deleted));
-                            getChangeStateEvents().onNext(new AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted(info));
+                            getChangeStateEvents().onNext(new AppointmentInfoFragmentVMEventStateChange.OnAppointmentDeleted(appointment));
                         }, throwable -> {
                             showProgressLiveData.setValue(false);
                             showAlert(throwable);

@@ -174,16 +174,16 @@ public class AppointmentMapFragment extends BaseFragment<FragmentAppointmentMapB
     }
 
     /* package */
-    Function<Object, Void> showDeviceLocationEventRenderer = o -> {
+    Function<Object, Void> showTestLocationEventRenderer = o -> {
         AppointmentMapFragmentVMEventStateChange.ShowTestLocation event =
                 (AppointmentMapFragmentVMEventStateChange.ShowTestLocation) o;
 
         if (event != null) {
             // Removes any earlier marker so that only the current test location is shown.
             map.clear();
-            LatLng test = new LatLng(event.getAverageLatitude(), event.getAverageLongitude());
-            map.addMarker(new MarkerOptions().position(test));
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(test, 15));
+            LatLng testLocation = new LatLng(event.getAverageLatitude(), event.getAverageLongitude());
+            map.addMarker(new MarkerOptions().position(testLocation));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(testLocation, 15));
         }
 
         return null;
@@ -197,7 +197,7 @@ public class AppointmentMapFragment extends BaseFragment<FragmentAppointmentMapB
         // Instance initializers run in text order, so both renderer fields are already set here.
         // Moving this map above them would store nulls.
         put(AppointmentMapFragmentVMEventStateChange.ShowNoReportData.class, showNoReportDataEventRenderer);
-        put(AppointmentMapFragmentVMEventStateChange.ShowTestLocation.class, showDeviceLocationEventRenderer);
+        put(AppointmentMapFragmentVMEventStateChange.ShowTestLocation.class, showTestLocationEventRenderer);
     }};
 
     @Override

@@ -18,8 +18,8 @@ public class AppointmentMapFragmentDirections {
     }
 
     public static NavGraphAppointmentDirections.ActionGlobalStartTestAppointmentFragment actionGlobalStartTestAppointmentFragment(@NonNull Appointment appointment,
-                                                                                                    @NonNull Serializable device) {
-        return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(appointment, device);
+                                                                                                    @NonNull Serializable devices) {
+        return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(appointment, devices);
     }
 
     public static NavGraphAppointmentDirections.ActionGlobalAppointmentTestResultsFragment actionGlobalAppointmentTestResultsFragment(@NonNull Appointment appointment,

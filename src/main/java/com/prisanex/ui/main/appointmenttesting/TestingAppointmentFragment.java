@@ -94,26 +94,26 @@ public class TestingAppointmentFragment extends BaseFragment<FragmentAppointment
 
             // A single Calendar is shared by both pickers. The date picker fills in year, month
             // and day, then the time picker adds hour and minute and writes the result back.
-            Calendar finalVal = val != null ? val : Calendar.getInstance();
+            Calendar calendar = val != null ? val : Calendar.getInstance();
 
-            Runnable timeSetListener = () ->
-                    new TimePickerDialog(requireContext(), (view1, hour, minute) -> {
+            Runnable showTimePicker = () ->
+                    new TimePickerDialog(requireContext(), (timePicker, hour, minute) -> {
                         // Seconds and milliseconds are kept from the starting calendar. The field
                         // is written only here, so cancelling the time picker leaves the stored
                         // value unchanged.
-                        finalVal.set(finalVal.get(Calendar.YEAR), finalVal.get(Calendar.MONTH), finalVal.get(Calendar.DAY_OF_MONTH), hour, minute);
-                        event.getDateTime().setValue(DateExt.formatToDefaultDateTime(finalVal.getTime()));
-                    }, finalVal.get(Calendar.HOUR_OF_DAY), finalVal.get(Calendar.MINUTE), false).show();
+                        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), hour, minute);
+                        event.getDateTime().setValue(DateExt.formatToDefaultDateTime(calendar.getTime()));
+                    }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show();
 
             // The time picker opens shortly after a date has been picked
             DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (view, year, month, dayOfMonth) -> {
-                finalVal.set(year, month, dayOfMonth);
+                calendar.set(year, month, dayOfMonth);
                 // The time picker is posted 100 ms later, so it opens after this date callback has
                 // returned.
-                handler.postDelayed(timeSetListener, 100);
-            }, finalVal.get(Calendar.YEAR),
-                    finalVal.get(Calendar.MONTH),
-                    finalVal.get(Calendar.DAY_OF_MONTH));
+                handler.postDelayed(showTimePicker, 100);
+            }, calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
 
         }
@@ -163,11 +163,11 @@ public class TestingAppointmentFragment extends BaseFragment<FragmentAppointment
     };
 
     Function<Object, Void> addLocationImageEventRenderer = o -> {
-        AddLocationImage mEvent = (AddLocationImage) o;
-        if (mEvent != null) {
+        AddLocationImage event = (AddLocationImage) o;
+        if (event != null) {
             AddPictureDialogFragment dialog = new AddPictureDialogFragment()
                     .setIsCancelable(true)
-                    .setFileName(getViewModel().getLocationImageName(mEvent.getTestingLocationInfoItemVM().getItemNum()));
+                    .setFileName(getViewModel().getLocationImageName(event.getTestingLocationInfoItemVM().getItemNum()));
             dialog.setCallback(new AddPictureDialogFragmentCallback() {
                 @Override
                 public void showError(String message) {
@@ -178,7 +178,7 @@ public class TestingAppointmentFragment extends BaseFragment<FragmentAppointment
                 public void pictureAdded(String picturePath) {
                     dialog.cancel();
                     // The path goes to the exact item that raised the event.
-                    mEvent.getTestingLocationInfoItemVM().setImagePath(picturePath);
+                    event.getTestingLocationInfoItemVM().setImagePath(picturePath);
                 }
             }).show(getChildFragmentManager(), null);
         }

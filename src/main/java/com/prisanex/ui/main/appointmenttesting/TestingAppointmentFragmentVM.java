@@ -430,9 +430,9 @@ public class TestingAppointmentFragmentVM extends BaseViewModel<TestingAppointme
         for (BaseRecyclerViewModel item : adapter.getItems()) {
             if (!(item instanceof TestingAppointmentFragmentRecyclerAdapter.TestingLocationInfoItemVM)) continue;
             TestingLocationInfoItemVM vm = (TestingLocationInfoItemVM) item;
-            String val = vm.getDevice().getValue();
+            String serialNumber = vm.getDevice().getValue();
             for (CrmDevice device : devices.getValue()) {
-                if (device.getSerialNumber().equals(val))
+                if (device.getSerialNumber().equals(serialNumber))
                     usedDevices.add(device);
             }
         }

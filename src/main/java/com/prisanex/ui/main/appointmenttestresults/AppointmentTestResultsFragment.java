@@ -102,12 +102,12 @@ public class AppointmentTestResultsFragment
 
       // Create Notification Channel for Android 8.0 or higher
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name,
+        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, name,
             NotificationManager.IMPORTANCE_DEFAULT);
-        notificationMgr.createNotificationChannel(mChannel);
+        notificationMgr.createNotificationChannel(channel);
       }
 
-      NotificationCompat.Builder notBuilder = new NotificationCompat
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat
           .Builder(getActivity().getApplicationContext(), CHANNEL_ID)
           .setSmallIcon(R.drawable.ic_logo)
           .setContentTitle(getString(R.string.atr_download_report))
@@ -143,8 +143,8 @@ public class AppointmentTestResultsFragment
             PendingIntent contentIntent =
                 PendingIntent.getActivity(getActivity(), 0, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            notBuilder.setContentIntent(contentIntent);
-            notificationMgr.notify(NOTIFICATION_ID, notBuilder.build());
+            notificationBuilder.setContentIntent(contentIntent);
+            notificationMgr.notify(NOTIFICATION_ID, notificationBuilder.build());
           }
         } else {
           showMessage(getString(R.string.atr_download_report_failed));
@@ -273,25 +273,25 @@ public class AppointmentTestResultsFragment
    */
   private void openReportFile(Context context, Uri reportFileUri)
       throws ActivityNotFoundException {
-    Intent notificationIntent = new Intent();
-    notificationIntent.setAction(Intent.ACTION_VIEW);
+    Intent viewIntent = new Intent();
+    viewIntent.setAction(Intent.ACTION_VIEW);
     // On N+ a file URI cannot be exposed to other apps, so it is shared through the FileProvider
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      notificationIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       File openFile = new File(reportFileUri.getPath());
       // The authority must match the provider declared in the manifest, and the file must lie
       // under one of its configured paths, or getUriForFile throws IllegalArgumentException.
-      Uri apkURI = FileProvider.getUriForFile(
+      Uri reportContentUri = FileProvider.getUriForFile(
           context,
           PrisaNexApplicationContract.FILEPROVIDER_AUTHORITY, openFile);
 
-      notificationIntent.setDataAndType(
-          apkURI,
+      viewIntent.setDataAndType(
+          reportContentUri,
           "application/pdf");
     } else {
-      notificationIntent.setDataAndType(reportFileUri, "application/pdf");
+      viewIntent.setDataAndType(reportFileUri, "application/pdf");
     }
-    startActivity(notificationIntent);
+    startActivity(viewIntent);
   }
 
 

@@ -22,8 +22,8 @@ public class AppointmentTestResultsFragmentDirections {
 
   @NonNull
   public static NavGraphAppointmentDirections.ActionGlobalStartTestAppointmentFragment actionGlobalStartTestAppointmentFragment(
-      @NonNull Appointment extraAppointment, @NonNull Serializable extraDevice) {
-    return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(extraAppointment, extraDevice);
+      @NonNull Appointment extraAppointment, @NonNull Serializable devices) {
+    return NavGraphAppointmentDirections.actionGlobalStartTestAppointmentFragment(extraAppointment, devices);
   }
 
   @NonNull

@@ -59,12 +59,12 @@ public class AppointmentTestResultsFragmentVM extends BaseViewModel<AppointmentT
             // "%.02f" means two decimals in the default locale. For example, 3.456 with units "U"
             // gives "Reading: 3.46 U", or "3,46" in a comma-decimal locale.
             String v = String.format(Locale.getDefault(), "%s %.02f %s", prefix, val, units);
-            Spannable finalS = new SpannableString(v);
-            finalS.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Spannable spannable = new SpannableString(v);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The colour span starts right after the prefix, so it also covers the separating
             // space and the units.
-            finalS.setSpan(new ForegroundColorSpan(needsMitigation ? Color.RED : Color.GREEN), prefix.length(), v.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setValue(finalS);
+            spannable.setSpan(new ForegroundColorSpan(needsMitigation ? Color.RED : Color.GREEN), prefix.length(), v.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setValue(spannable);
         }
     };
 
@@ -92,10 +92,10 @@ public class AppointmentTestResultsFragmentVM extends BaseViewModel<AppointmentT
         void generateValue() {
             // The null test comes first so that the Boolean is never unboxed while null.
             String v = String.format(Locale.getDefault(), "%s %s", prefix, val == null ? "NONE" : val ? "YES" : "NO");
-            Spannable finalS = new SpannableString(v);
-            finalS.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            finalS.setSpan(new ForegroundColorSpan(val == null ? Color.GRAY : val ? Color.RED : Color.GREEN), prefix.length(), v.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setValue(finalS);
+            Spannable spannable = new SpannableString(v);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(val == null ? Color.GRAY : val ? Color.RED : Color.GREEN), prefix.length(), v.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setValue(spannable);
         }
     };
 
@@ -115,9 +115,9 @@ public class AppointmentTestResultsFragmentVM extends BaseViewModel<AppointmentT
         void generateValue() {
             // "%%" prints a literal percent sign. For example, 45.26 gives "Humidity: 45.3 %".
             String v = String.format(Locale.getDefault(), "%s %.1f %%", prefix, val);
-            Spannable finalS = new SpannableString(v);
-            finalS.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setValue(finalS);
+            Spannable spannable = new SpannableString(v);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setValue(spannable);
         }
     };
 
@@ -138,9 +138,9 @@ public class AppointmentTestResultsFragmentVM extends BaseViewModel<AppointmentT
 
         void generateValue() {
             String v = String.format(Locale.getDefault(), "%s %.1f %s", prefix, val, units);
-            Spannable finalS = new SpannableString(v);
-            finalS.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setValue(finalS);
+            Spannable spannable = new SpannableString(v);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setValue(spannable);
         }
     };
 
@@ -161,9 +161,9 @@ public class AppointmentTestResultsFragmentVM extends BaseViewModel<AppointmentT
 
         void generateValue() {
             String v = String.format(Locale.getDefault(), "%s %.1f %s", prefix, val, units);
-            Spannable finalS = new SpannableString(v);
-            finalS.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            setValue(finalS);
+            Spannable spannable = new SpannableString(v);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setValue(spannable);
         }
     };
 

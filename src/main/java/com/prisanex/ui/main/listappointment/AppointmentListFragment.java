@@ -90,8 +90,8 @@ public class AppointmentListFragment extends BaseFragment<FragmentAppointmentLis
     Function<Object, Void> showPickupAppointmentEventRenderer = event -> {
         // This cast has no instanceof guard. It relies on RENDERERS mapping only
         // ShowPickupAppointment here, and any other type throws ClassCastException.
-        AppointmentListFragmentVMEventStateChange.ShowPickupAppointment rEvent = (AppointmentListFragmentVMEventStateChange.ShowPickupAppointment) event;
-        if (rEvent != null) {
+        AppointmentListFragmentVMEventStateChange.ShowPickupAppointment pickupEvent = (AppointmentListFragmentVMEventStateChange.ShowPickupAppointment) event;
+        if (pickupEvent != null) {
             MessageDialogFragment mdf = new MessageDialogFragment()
                     .setHeader(getString(R.string.msg_appointment_pickup))
                     .setMessage(getString(R.string.msg_appointment_pickup_message))
@@ -103,7 +103,7 @@ public class AppointmentListFragment extends BaseFragment<FragmentAppointmentLis
                     mdf.cancel();
                     // The dialog is closed before the view model acts, so the choice cannot be
                     // confirmed twice.
-                    getViewModel().pickupAppointment(rEvent.getAppointment());
+                    getViewModel().pickupAppointment(pickupEvent.getAppointment());
                 }
 
                 @Override

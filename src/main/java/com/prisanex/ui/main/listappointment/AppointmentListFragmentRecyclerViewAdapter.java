@@ -131,9 +131,9 @@ public class AppointmentListFragmentRecyclerViewAdapter extends BaseRecyclerView
             if (!TextUtils.isEmpty(appointment.getInspectionDate())) {
                 // Shown as weekday, month abbreviation, day and year, using the device locale's
                 // names.
-                Calendar calendar1 = DateExt.fromDefaultDate(appointment.getInspectionDate());
-                SimpleDateFormat df1 = new SimpleDateFormat("EEE MMM dd, yyyy", Locale.getDefault());
-                aptDate = df1.format(calendar1.getTime());
+                Calendar calendar = DateExt.fromDefaultDate(appointment.getInspectionDate());
+                SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd, yyyy", Locale.getDefault());
+                aptDate = dateFormat.format(calendar.getTime());
             }
             date.setValue(aptDate);
             String addr1 = "";

@@ -72,10 +72,10 @@ public class AppointmentListFragmentVM extends BaseViewModel<AppointmentListFrag
      * The progress flag is cleared on both outcomes. On failure an empty array is still published,
      * so the adapter rebuilds and the empty state shows before the alert.
      */
-    void getAppointmentList(AppointmentType ap) {
+    void getAppointmentList(AppointmentType appointmentType) {
         showProgressLiveData.setValue(true);
         disposable.add(
-                dataRepository.getAppointmentList(ap)
+                dataRepository.getAppointmentList(appointmentType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(appointments -> {

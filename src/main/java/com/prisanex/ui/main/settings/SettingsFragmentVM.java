@@ -183,111 +183,111 @@ public class SettingsFragmentVM extends BaseViewModel<SettingsFragmentVMEventSta
     };
 
     /**
-     * Each switch listener writes one boolean setting, with b as the new checked state. The boxed
+     * Each switch listener writes one boolean setting, with isChecked as the new checked state. The boxed
      * value is never null, which applySetting relies on.
      */
     public CompoundButton.OnCheckedChangeListener showChartCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showChart, b, Setting.Name.prisaNexShowChart);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showChart, isChecked, Setting.Name.prisaNexShowChart);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showTempChartCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showTempChart, b, Setting.Name.prisaNexShowTempChart);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showTempChart, isChecked, Setting.Name.prisaNexShowTempChart);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showPressureChartCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showPressureChart, b, Setting.Name.prisaNexShowPressureChart);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showPressureChart, isChecked, Setting.Name.prisaNexShowPressureChart);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showDataReadingCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showDataReading, b, Setting.Name.prisaNexShowDataReadings);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showDataReading, isChecked, Setting.Name.prisaNexShowDataReadings);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showMapCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showMap, b, Setting.Name.prisaNexShowMap);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showMap, isChecked, Setting.Name.prisaNexShowMap);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showCalibrationCertificateCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showCalibrationCertificate, b, Setting.Name.prisaNexShowCalibrationCertificate);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showCalibrationCertificate, isChecked, Setting.Name.prisaNexShowCalibrationCertificate);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showEmailCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showEmail, b, Setting.Name.prisaNexShowEmail);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showEmail, isChecked, Setting.Name.prisaNexShowEmail);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showPhoneNumberCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showPhoneNumber, b, Setting.Name.prisaNexShowPhoneNumber);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showPhoneNumber, isChecked, Setting.Name.prisaNexShowPhoneNumber);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener showClientPhoneNumberCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(showClientPhoneNumber, b, Setting.Name.prisaNexShowClientPhoneNumber);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(showClientPhoneNumber, isChecked, Setting.Name.prisaNexShowClientPhoneNumber);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener sendReportToClientCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(sendReportToClient, b, Setting.Name.prisaNexSendReportToClient);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(sendReportToClient, isChecked, Setting.Name.prisaNexSendReportToClient);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener sendReportToBuyersAgentCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(sendReportToBuyersAgent, b, Setting.Name.prisaNexSendReportToBuyersAgent);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(sendReportToBuyersAgent, isChecked, Setting.Name.prisaNexSendReportToBuyersAgent);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener setPickupNotificationCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(pickupNotification, b, Setting.Name.prisaNexPickupNotification);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(pickupNotification, isChecked, Setting.Name.prisaNexPickupNotification);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener setTamperNotificationCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(tamperNotification, b, Setting.Name.prisaNexTamperNotification);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(tamperNotification, isChecked, Setting.Name.prisaNexTamperNotification);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener sendPowerOffNotificationCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(sendPowerOffNotification, b, Setting.Name.prisaNexSendPowerOffNotification);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(sendPowerOffNotification, isChecked, Setting.Name.prisaNexSendPowerOffNotification);
         }
     };
 
     public CompoundButton.OnCheckedChangeListener sendLowPowerNotificationCCListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            applySetting(sendLowPowerNotification, b, Setting.Name.prisaNexSendLowPowerNotification);
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            applySetting(sendLowPowerNotification, isChecked, Setting.Name.prisaNexSendLowPowerNotification);
         }
     };
 
