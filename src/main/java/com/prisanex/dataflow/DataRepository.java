@@ -147,12 +147,12 @@ public class DataRepository implements IDataRepository {
                                 return Flowable.error(new AggregationException(response.getErrors()));
                             }
 
-                            List<Property> obj = response.getProperties();
-                            if (obj == null)
-                                obj = new ArrayList<>();
+                            List<Property> properties = response.getProperties();
+                            if (properties == null)
+                                properties = new ArrayList<>();
 
                             List<Appointment> result = new ArrayList<>();
-                            for (Property property : obj) {
+                            for (Property property : properties) {
                                 result.add(Appointment.fromRecallcheckProperty(property));
                             }
 
@@ -179,12 +179,12 @@ public class DataRepository implements IDataRepository {
                 appPreferences.getInspectorPassword(),
                 status.getValue())
                 .flatMap(response -> {
-                    List<com.prisanex.model.network.response.Property> obj = response.getProperties();
-                    if (obj == null)
-                        obj = new ArrayList<>();
+                    List<com.prisanex.model.network.response.Property> properties = response.getProperties();
+                    if (properties == null)
+                        properties = new ArrayList<>();
 
                     List<Appointment> result = new ArrayList<>();
-                    for (com.prisanex.model.network.response.Property property : obj) {
+                    for (com.prisanex.model.network.response.Property property : properties) {
                         result.add(Appointment.fromProperty(property, type));
                     }
 
@@ -245,25 +245,25 @@ public class DataRepository implements IDataRepository {
     public Completable createOrUpdateAppointment(Appointment appointment) {
         switch (appointment.getType()) {
             case Upcoming:
-                com.prisanex.model.network.request.recallcheck.Property o = (com.prisanex.model.network.request.recallcheck.Property) appointment.getAttachedObj();
+                com.prisanex.model.network.request.recallcheck.Property property = (com.prisanex.model.network.request.recallcheck.Property) appointment.getAttachedObj();
                 return recallcheckApi.createUpdateAppointment(
                         RADON_API_USERNAME,
                         RADON_API_PASSWORD,
                         appPreferences.getInspectorUserName(),
                         appPreferences.getInspectorPassword(),
-                        o.getPropertyId(),
-                        o.getFirstName(),
-                        o.getLastName(),
-                        o.getAddress(),
-                        o.getCity(),
-                        o.getState(),
-                        o.getZipcode(),
-                        o.getInspectorName(),
-                        o.getInspectionDate(),
-                        o.getNumEmails(),
-                        o.getEmailType0(),
-                        o.getEmail0(),
-                        o.getPhoneNumber())
+                        property.getPropertyId(),
+                        property.getFirstName(),
+                        property.getLastName(),
+                        property.getAddress(),
+                        property.getCity(),
+                        property.getState(),
+                        property.getZipcode(),
+                        property.getInspectorName(),
+                        property.getInspectionDate(),
+                        property.getNumEmails(),
+                        property.getEmailType0(),
+                        property.getEmail0(),
+                        property.getPhoneNumber())
                         .flatMapCompletable(response -> {
                             if (response.getErrors() != null && response.getErrors().size() > 0) {
                                 return Completable.error(new AggregationException(response.getErrors()));
@@ -292,7 +292,7 @@ public class DataRepository implements IDataRepository {
         RequestBody password;
         RequestBody inspectorUserName;
         RequestBody inspectorPassword;
-        RequestBody locationID;
+        RequestBody locationIdBody;
         try {
             if (!imageFile.exists())
                 throw new AppException(String.format("Location '%s' File Not Found!",
@@ -317,7 +317,7 @@ public class DataRepository implements IDataRepository {
                     appPreferences.getInspectorPassword(),
                     MediaType.parse("text/plain"));
 
-            locationID = RequestBody.create(String.valueOf(locationId), MediaType.parse("text/plain"));
+            locationIdBody = RequestBody.create(String.valueOf(locationId), MediaType.parse("text/plain"));
         } catch (Throwable throwable) {
             return Completable.error(throwable);
         }
@@ -327,7 +327,7 @@ public class DataRepository implements IDataRepository {
                 password,
                 inspectorUserName,
                 inspectorPassword,
-                locationID,
+                locationIdBody,
                 image)
                 .flatMapCompletable(response -> {
                     if (TextUtils.isEmpty(response.getConfirmation()))
@@ -406,9 +406,9 @@ public class DataRepository implements IDataRepository {
             params.put("atmosphericConditions", atmosphericConditions);
 
         for (int i = 0; i < locationDevices.size(); i++) {
-            Pair<String, Long> p = locationDevices.get(i);
-            params.put("location" + i, p.first);
-            params.put("device" + i, p.second.toString());
+            Pair<String, Long> locationDevice = locationDevices.get(i);
+            params.put("location" + i, locationDevice.first);
+            params.put("device" + i, locationDevice.second.toString());
         }
 
         return appApi.startTest(params);
@@ -436,9 +436,9 @@ public class DataRepository implements IDataRepository {
             params.put("atmosphericConditions", atmosphericConditions);
 
         for (int i = 0; i < locationDevices.size(); i++) {
-            Pair<String, Long> p = locationDevices.get(i);
-            params.put("location" + i, p.first);
-            params.put("device" + i, p.second.toString());
+            Pair<String, Long> locationDevice = locationDevices.get(i);
+            params.put("location" + i, locationDevice.first);
+            params.put("device" + i, locationDevice.second.toString());
         }
 
         return appApi.editTest(params);

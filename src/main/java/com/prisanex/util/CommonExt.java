@@ -36,16 +36,16 @@ public class CommonExt {
      */
     public static Object[] getParent(Fragment fragment) {
         List<Object> parent = new ArrayList<>();
-        Fragment f = null;
+        Fragment parentFragment = null;
         // A fragment shown through navigation has the NavHostFragment as its parent, so the
         // fragment above that one is taken instead.
         if (fragment.getParentFragment() instanceof NavHostFragment) {
-            f = fragment.getParentFragment().getParentFragment();
+            parentFragment = fragment.getParentFragment().getParentFragment();
         } else {
-            f = fragment.getParentFragment();
+            parentFragment = fragment.getParentFragment();
         }
-        if (f != null) {
-            parent.add(f);
+        if (parentFragment != null) {
+            parent.add(parentFragment);
         }
         // The context is added even when it is null, because bindInterfaceOrThrow skips null
         // entries.

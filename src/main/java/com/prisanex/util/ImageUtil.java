@@ -57,11 +57,11 @@ public class ImageUtil {
         //если наше изображение больше того размера, что мы можем реально отобразить
         if (height > reqHeight || width > reqWidth) {
             //делаем доступную высоту для растягивания
-            final int halfHeight = Math.round((float) height / (float) reqHeight);
+            final int heightRatio = Math.round((float) height / (float) reqHeight);
             //делаем доступную шириной для растягивания
-            final int halfWidth = Math.round((float) width / (float) reqWidth);
+            final int widthRatio = Math.round((float) width / (float) reqWidth);
             //выбираем меньший из двух размеров
-            inSampleSize = Math.min(halfHeight, halfWidth);
+            inSampleSize = Math.min(heightRatio, widthRatio);
         }
         // For a 4000x3000 image with 1000x1000 requested, the ratios are round(3)=3 and
         // round(4)=4, giving 3. When one side is under half its limit, its ratio rounds to 0 and

@@ -15,34 +15,31 @@ import javax.inject.Provider;
 public final class DataModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
   private final DataModule module;
 
-  /**
-   * Despite the name, this supplies the PrisaNexApplication bound in the component builder.
-   */
-  private final Provider<PrisaNexApplication> contextProvider;
+  private final Provider<PrisaNexApplication> applicationProvider;
 
   public DataModule_ProvideAppPreferencesFactory(
-      DataModule module, Provider<PrisaNexApplication> contextProvider) {
+      DataModule module, Provider<PrisaNexApplication> applicationProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   @Override
   public AppPreferences get() {
-    return provideAppPreferences(module, contextProvider.get());
+    return provideAppPreferences(module, applicationProvider.get());
   }
 
   public static DataModule_ProvideAppPreferencesFactory create(
-      DataModule module, Provider<PrisaNexApplication> contextProvider) {
-    return new DataModule_ProvideAppPreferencesFactory(module, contextProvider);
+      DataModule module, Provider<PrisaNexApplication> applicationProvider) {
+    return new DataModule_ProvideAppPreferencesFactory(module, applicationProvider);
   }
 
   /**
    * A null preferences object throws NullPointerException here with this message.
    */
   public static AppPreferences provideAppPreferences(DataModule instance,
-      PrisaNexApplication context) {
+      PrisaNexApplication application) {
     return Preconditions.checkNotNull(
-        instance.provideAppPreferences(context),
+        instance.provideAppPreferences(application),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -150,8 +150,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, M extends BaseView
         // Observed with the activity as owner, so progress changes are applied only while it is at
         // least started.
         vm.showProgressLiveData.observe(this,
-                (Boolean b) -> {
-                    if(b) showProgress();
+                (Boolean show) -> {
+                    if(show) showProgress();
                     else hideProgress();
                 }
         );

@@ -136,8 +136,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     private void observeBaseLiveData(){
         VM vm = getViewModel();
         vm.showProgressLiveData.observe(getViewLifecycleOwner(),
-                (Boolean b) -> {
-                    if(b) showProgress();
+                (Boolean show) -> {
+                    if(show) showProgress();
                     else hideProgress();
                 }
         );

@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashAc
         }
         return null;
     };
-    Function<Object, Void> openMineRenderer = event -> {
+    Function<Object, Void> openMainRenderer = event -> {
         if (event instanceof SplashActivityVMEventStateChange.OpenMain) {
             openMain();
         }
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashAc
      */
     private final Map<Class<? extends EventStateChange>, Function<Object, Void>> RENDERERS = new HashMap<Class<? extends EventStateChange>, Function<Object, Void>>(){{
         put( SplashActivityVMEventStateChange.OpenSignIn.class, openSignInRenderer);
-        put(SplashActivityVMEventStateChange.OpenMain.class, openMineRenderer);
+        put(SplashActivityVMEventStateChange.OpenMain.class, openMainRenderer);
     }};
 
     private void openSignIn(){

@@ -77,23 +77,23 @@ public final class Common {
     }
 
     @BindingAdapter(value = {"spinnerItems", "spinnerSelectedItem", "simpleItemLayout"}, requireAll = false)
-    public static void setSimpleAdapter(Spinner spinner, Object[] textArrayRes, Object defaultValue, @LayoutRes int simpleItemLayout) {
-        if (textArrayRes == null) return;
+    public static void setSimpleAdapter(Spinner spinner, Object[] items, Object defaultValue, @LayoutRes int simpleItemLayout) {
+        if (items == null) return;
 
         SpinnerAdapter adapter = spinner.getAdapter();
         boolean equalsPrevious = true;
         // Items are compared by reference, so a new array of equal but distinct objects rebuilds
         // the adapter. An unchanged array keeps the adapter and its state.
-        if (adapter != null && adapter.getCount() > 0 && adapter.getCount() == textArrayRes.length) {
+        if (adapter != null && adapter.getCount() > 0 && adapter.getCount() == items.length) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                if (adapter.getItem(i) != textArrayRes[i]) equalsPrevious = false;
+                if (adapter.getItem(i) != items[i]) equalsPrevious = false;
             }
         } else equalsPrevious = false;
 
         if (!equalsPrevious) {
             // An unset layout arrives as 0 and falls back to the platform's one-line item.
             int layout = simpleItemLayout == 0 ? android.R.layout.simple_list_item_1 : simpleItemLayout;
-            ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(spinner.getContext(), layout, textArrayRes);
+            ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(spinner.getContext(), layout, items);
             arrayAdapter.setDropDownViewResource(R.layout.item_spinner_dopdown_tv);
             spinner.setAdapter(arrayAdapter);
         }
@@ -102,8 +102,8 @@ public final class Common {
         // selected.
         int defaultPosition = 0;
         if (defaultValue != null) {
-            for (int i = 0; i < textArrayRes.length; i++) {
-                if (textArrayRes[i] == defaultValue) defaultPosition = i;
+            for (int i = 0; i < items.length; i++) {
+                if (items[i] == defaultValue) defaultPosition = i;
             }
         }
 
@@ -112,21 +112,21 @@ public final class Common {
     }
 
     @BindingAdapter(value = {"simpleItems", "simpleItemLayout"}, requireAll = false)
-    public static void setSimpleAdapter(InstantAutoComplete autoComplete, Object[] itemsRes, @LayoutRes int simpleItemLayout) {
-        if (itemsRes == null) return;
+    public static void setSimpleAdapter(InstantAutoComplete autoComplete, Object[] items, @LayoutRes int simpleItemLayout) {
+        if (items == null) return;
 
         ListAdapter adapter = autoComplete.getAdapter();
         boolean equalsPrevious = true;
         // Uses the same reference comparison as the spinner variant, but no selection is set here.
-        if (adapter != null && adapter.getCount() > 0 && adapter.getCount() == itemsRes.length) {
+        if (adapter != null && adapter.getCount() > 0 && adapter.getCount() == items.length) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                if (adapter.getItem(i) != itemsRes[i]) equalsPrevious = false;
+                if (adapter.getItem(i) != items[i]) equalsPrevious = false;
             }
         } else equalsPrevious = false;
 
         if (!equalsPrevious) {
             int layout = simpleItemLayout == 0 ? android.R.layout.simple_list_item_1 : simpleItemLayout;
-            ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(autoComplete.getContext(), layout, itemsRes);
+            ArrayAdapter<Object> arrayAdapter = new ArrayAdapter<>(autoComplete.getContext(), layout, items);
             arrayAdapter.setDropDownViewResource(R.layout.item_spinner_dopdown_tv);
             autoComplete.setAdapter(arrayAdapter);
         }
@@ -143,9 +143,9 @@ public final class Common {
     }
 
     @BindingAdapter("focusWhen")
-    public static void setInvalidField(View view, boolean invalidVisibility) {
+    public static void setInvalidField(View view, boolean invalid) {
         // Only true has an effect; false leaves focus as it is.
-        if (invalidVisibility){
+        if (invalid){
             view.requestFocus();
             AnimationExt.shake(view);
         }

@@ -92,8 +92,8 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A single denied permission makes the whole request count as not granted.
         boolean granted = true;
-        for (int i : grantResults) {
-            if (i == PackageManager.PERMISSION_DENIED) {
+        for (int grantResult : grantResults) {
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 granted = false;
             }
         }
@@ -149,13 +149,13 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
      * model at once.
      */
     public AddPictureDialogFragment setFileName(String fileName) {
-        mGetArguments().putString(EXTRA_FILE_NAME, fileName);
+        getOrCreateArguments().putString(EXTRA_FILE_NAME, fileName);
         initState();
         return this;
     }
 
     public AddPictureDialogFragment setIsCancelable(boolean isCancelable) {
-        mGetArguments().putBoolean(EXTRA_IS_CANCELABLE, isCancelable);
+        getOrCreateArguments().putBoolean(EXTRA_IS_CANCELABLE, isCancelable);
         initState();
         return this;
     }
@@ -173,7 +173,7 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
      * Creates the arguments bundle lazily, so the setters work even when no arguments were
      * supplied.
      */
-    private Bundle mGetArguments() {
+    private Bundle getOrCreateArguments() {
         if (getArguments() == null) {
             setArguments(new Bundle());
         }
@@ -217,8 +217,8 @@ public class AddPictureDialogFragment extends BaseDialogFragment<FragmentAddPict
         if (event != null && getContext() != null) {
             // Assigned before the permission check, so a grant that arrives later runs this pick.
             permissionsRequiredFunc = () -> {
-                Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                startActivityForResult(i, REQUEST_IMAGE_PICK);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                startActivityForResult(intent, REQUEST_IMAGE_PICK);
             };
             checkPermissionsAndRun();
         }

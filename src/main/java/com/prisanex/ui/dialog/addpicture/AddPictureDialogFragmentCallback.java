@@ -4,7 +4,7 @@ package com.prisanex.ui.dialog.addpicture;
  * pictureAdded receives the absolute local path of the saved JPEG.
  */
 public interface AddPictureDialogFragmentCallback {
-    void pictureAdded(String unsignedURL);
+    void pictureAdded(String picturePath);
 
     void showError(String message);
 }

@@ -109,7 +109,7 @@ public class AddPictureDialogFragmentVM extends BaseViewModel<AddPictureDialogFr
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmapImage -> getChangeStateEvents().onNext(new AddPictureDialogFragmentVMEventStateChange.PictureAdded(bitmapImage)), this::showAlert)
+                .subscribe(picturePath -> getChangeStateEvents().onNext(new AddPictureDialogFragmentVMEventStateChange.PictureAdded(picturePath)), this::showAlert)
         );
     }
 
@@ -158,7 +158,7 @@ public class AddPictureDialogFragmentVM extends BaseViewModel<AddPictureDialogFr
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bitmapImage -> getChangeStateEvents().onNext(new AddPictureDialogFragmentVMEventStateChange.PictureAdded(bitmapImage)), this::showAlert)
+                .subscribe(picturePath -> getChangeStateEvents().onNext(new AddPictureDialogFragmentVMEventStateChange.PictureAdded(picturePath)), this::showAlert)
         );
     }
 
