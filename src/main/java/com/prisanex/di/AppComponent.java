@@ -83,4 +83,11 @@ public interface AppComponent extends AndroidInjector<PrisaNexApplication> {
     void inject(SignInFragmentVM viewModel);
     void inject(SplashActivityVM viewModel);
 
+    /**
+     * Any instance other than PrisaNexApplication fails this cast with ClassCastException.
+     */
+    static void injectApplication(AppComponent component, Object instance) {
+        component.inject((PrisaNexApplication) instance);
+    }
+
 }
